@@ -1,0 +1,6 @@
+package com.tordavan.manajementernak;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class DataBindingInfo {}
