@@ -184,7 +184,16 @@ public class DaftarPeternak extends AppCompatActivity {
             }
         });
 
-        tmbpeternak.setOnClickListener(view -> {
+        tmbpeternak.setOnClickListener(new DaftarPeternakSimpanListener(this, nama, alamat, notelp, prov, kab, kec, desa, bitmap, bsd));
+
+        bsd.setContentView(v);
+        // The sheet's parent exists only after setContentView, so the behaviour is fetched after
+        // it. STATE_EXPANDED shows the whole form instead of the peek height.
+        BottomSheetBehavior.from((View) v.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        bsd.show();
+    }
+
+    void bsbTambahPeternak(EditText nama, EditText alamat, EditText notelp, Spinner prov, Spinner kab, Spinner kec, EditText desa, Bitmap bitmap, BottomSheetDialog bsd, View view) {
             // Every text field must be non-empty and every spinner must be off its placeholder.
             // Otherwise a toast is shown and the sheet stays open.
             if (!TextUtils.isEmpty(nama.getText().toString()) && !TextUtils.isEmpty(alamat.getText().toString()) &&
@@ -263,13 +272,6 @@ public class DaftarPeternak extends AppCompatActivity {
             } else {
                 f.setToast("Complete the Data");
             }
-        });
-
-        bsd.setContentView(v);
-        // The sheet's parent exists only after setContentView, so the behaviour is fetched after
-        // it. STATE_EXPANDED shows the whole form instead of the peek height.
-        BottomSheetBehavior.from((View) v.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
-        bsd.show();
     }
 
     /**

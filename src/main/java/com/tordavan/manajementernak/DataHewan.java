@@ -2,6 +2,7 @@ package com.tordavan.manajementernak;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -154,7 +155,15 @@ public class DataHewan extends AppCompatActivity {
         ArrayAdapter<String> adapterkelamin=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,listkelamin);
         jeniskelamin1.setAdapter(adapterkelamin);
         jenishewan1.setAdapter(adapterjenis);
-        btnsimpan.setOnClickListener(view -> {
+        btnsimpan.setOnClickListener(new DataHewanSimpanListener(this, jenishewan, usia, ciri, bangsa, jeniskelamin, bitmap, bsd));
+        bsd.setContentView(v);
+        // The sheet's parent view exists only after setContentView, so this has to come after it;
+        // expanding shows the whole form at once.
+        BottomSheetBehavior.from((View) v.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        bsd.show();
+    }
+
+    void bsbTambahDataHewan(TextInputLayout jenishewan, TextInputLayout usia, TextInputLayout ciri, TextInputLayout bangsa, TextInputLayout jeniskelamin, Bitmap bitmap, BottomSheetDialog bsd, View view) {
             // All five text fields must be non-empty before anything is saved; the photo is not
             // checked.
             if(!TextUtils.isEmpty(Objects.requireNonNull(jenishewan.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(usia.getEditText()).getText().toString())&&
@@ -211,12 +220,6 @@ public class DataHewan extends AppCompatActivity {
             }else{
                 helper.setToast("Complete the animal data.");
             }
-        });
-        bsd.setContentView(v);
-        // The sheet's parent view exists only after setContentView, so this has to come after it;
-        // expanding shows the whole form at once.
-        BottomSheetBehavior.from((View) v.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
-        bsd.show();
     }
 
     @Override
@@ -397,23 +400,7 @@ public class DataHewan extends AppCompatActivity {
                         usia1.setText(hewan.getUsia());
                         bangsa1.setText(hewan.getBangsa());
                         // Not cancelable, so the dialog closes only through Save Update or Cancel.
-                        builder.setTitle("Update data animal").setCancelable(false).setView(viewdialog).setPositiveButton("Save Update", (dialog, which) -> {
-                            if(!TextUtils.isEmpty(Objects.requireNonNull(jenis.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(usia.getEditText()).getText().toString())
-                               &&!TextUtils.isEmpty(Objects.requireNonNull(ciri.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(bangsa.getEditText()).getText().toString())
-                               &&!TextUtils.isEmpty(Objects.requireNonNull(kelamin.getEditText()).getText().toString())){
-                                HashMap<String,Object>map=new HashMap<>();
-                                // Only these five fields are changed; photo, status and owner keep
-                                // their stored values.
-                                map.put("hewan/"+hewan.getId()+"/jenis",jenis.getEditText().getText().toString());
-                                map.put("hewan/"+hewan.getId()+"/usia",usia.getEditText().getText().toString());
-                                map.put("hewan/"+hewan.getId()+"/ciri",ciri.getEditText().getText().toString());
-                                map.put("hewan/"+hewan.getId()+"/bangsa",bangsa.getEditText().getText().toString());
-                                map.put("hewan/"+hewan.getId()+"/kelamin",kelamin.getEditText().getText().toString());
-                                helper.dr.updateChildren(map);
-                            }else{
-                                Toast.makeText(context, "Isi data dengan benar!", Toast.LENGTH_SHORT).show();
-                            }
-                        }).setNegativeButton("Cancel",null).show();
+                        builder.setTitle("Update data animal").setCancelable(false).setView(viewdialog).setPositiveButton("Save Update", new DataHewanAdapterDialogListener(this, jenis, usia, ciri, bangsa, kelamin, hewan)).setNegativeButton("Cancel",null).show();
                     }
                 }).show();
                 return true;
@@ -447,6 +434,24 @@ public class DataHewan extends AppCompatActivity {
                 intent.putExtra("ciri",hewan.getCiri());
                 activity.startActivity(intent);
             });
+        }
+
+        void onBindViewHolderDialogClick(TextInputLayout jenis, TextInputLayout usia, TextInputLayout ciri, TextInputLayout bangsa, TextInputLayout kelamin, ModelHewan hewan, DialogInterface dialog, int which) {
+                            if(!TextUtils.isEmpty(Objects.requireNonNull(jenis.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(usia.getEditText()).getText().toString())
+                               &&!TextUtils.isEmpty(Objects.requireNonNull(ciri.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(bangsa.getEditText()).getText().toString())
+                               &&!TextUtils.isEmpty(Objects.requireNonNull(kelamin.getEditText()).getText().toString())){
+                                HashMap<String,Object>map=new HashMap<>();
+                                // Only these five fields are changed; photo, status and owner keep
+                                // their stored values.
+                                map.put("hewan/"+hewan.getId()+"/jenis",jenis.getEditText().getText().toString());
+                                map.put("hewan/"+hewan.getId()+"/usia",usia.getEditText().getText().toString());
+                                map.put("hewan/"+hewan.getId()+"/ciri",ciri.getEditText().getText().toString());
+                                map.put("hewan/"+hewan.getId()+"/bangsa",bangsa.getEditText().getText().toString());
+                                map.put("hewan/"+hewan.getId()+"/kelamin",kelamin.getEditText().getText().toString());
+                                helper.dr.updateChildren(map);
+                            }else{
+                                Toast.makeText(context, "Isi data dengan benar!", Toast.LENGTH_SHORT).show();
+                            }
         }
 
         @Override

@@ -129,7 +129,13 @@ public class Inseminasi extends AppCompatActivity {
         ArrayAdapter<String> adapterasal = new ArrayAdapter<>(this, R.layout.itemspinner, listasal);
         asal.setAdapter(adapterasal);
 
-        btnsimpan.setOnClickListener(view -> {
+        btnsimpan.setOnClickListener(new InseminasiTambahListener(this, batch, birahi, kode, volume, tempat, asal, bsd));
+
+        bsd.setContentView(v);
+        bsd.show();
+    }
+
+    void bsbTambahInseminasi(TextView batch, TextView birahi, TextView kode, TextView volume, Spinner tempat, Spinner asal, BottomSheetDialog bsd, View view) {
             // Saving is allowed only when all four text fields are non-empty and neither spinner
             // still shows its placeholder. Otherwise the tap does nothing.
             if (!TextUtils.isEmpty(batch.getText().toString()) && !TextUtils.isEmpty(birahi.getText().toString()) &&
@@ -189,10 +195,6 @@ public class Inseminasi extends AppCompatActivity {
                 f.pd.show();
 
             }
-        });
-
-        bsd.setContentView(v);
-        bsd.show();
     }
 
     @Override
@@ -355,7 +357,13 @@ public class Inseminasi extends AppCompatActivity {
 
             btnsimpan.setText("Update Inseminastion Data");
 
-            btnsimpan.setOnClickListener(view -> {
+            btnsimpan.setOnClickListener(new InseminasiAdapterEditListener(this, batch, birahi, kode, volume, tempat, asal, mi, bsd));
+
+            bsd.setContentView(v);
+            bsd.show();
+        }
+
+        void bsbEditInsem(TextView batch, TextView birahi, TextView kode, TextView volume, Spinner tempat, Spinner asal, ModelInseminasi mi, BottomSheetDialog bsd, View view) {
                 if (!TextUtils.isEmpty(batch.getText().toString()) && !TextUtils.isEmpty(birahi.getText().toString()) &&
                         !TextUtils.isEmpty(kode.getText().toString()) && !TextUtils.isEmpty(volume.getText().toString()) &&
                         !tempat.getSelectedItem().toString().equals("--Choose a Place--") && !asal.getSelectedItem().toString().equals("--Choose Origin--")) {
@@ -390,10 +398,6 @@ public class Inseminasi extends AppCompatActivity {
                     bsd.dismiss();
 
                 }
-            });
-
-            bsd.setContentView(v);
-            bsd.show();
         }
 
         private void bsbkelahian(String id) {
@@ -422,7 +426,13 @@ public class Inseminasi extends AppCompatActivity {
                 }
             });
 
-            btnsimpan.setOnClickListener(view -> {
+            btnsimpan.setOnClickListener(new InseminasiAdapterKelahianListener(this, anakke, berat, tgllahir, keterangan, id, bsd));
+
+            bsd.setContentView(v);
+            bsd.show();
+        }
+
+        void bsbKelahian(EditText anakke, EditText berat, EditText tgllahir, EditText keterangan, String id, BottomSheetDialog bsd, View view) {
                 if (!TextUtils.isEmpty(anakke.getText().toString()) && !TextUtils.isEmpty(berat.getText().toString()) &&
                         !TextUtils.isEmpty(tgllahir.getText().toString()) && !TextUtils.isEmpty(keterangan.getText().toString())) {
                     ModelKelahiran mk = new ModelKelahiran();
@@ -445,10 +455,6 @@ public class Inseminasi extends AppCompatActivity {
                     bsd.dismiss();
                 } else
                     f.setToast("Complete birth data!");
-            });
-
-            bsd.setContentView(v);
-            bsd.show();
         }
 
         private void bsbkebutingan(ModelInseminasi mi) {

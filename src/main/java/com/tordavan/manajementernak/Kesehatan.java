@@ -2,6 +2,7 @@ package com.tordavan.manajementernak;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.transition.AutoTransition;
@@ -153,7 +154,17 @@ public class Kesehatan extends AppCompatActivity {
         adapteprognosa.setDropDownViewResource(android.R.layout.simple_list_item_1);
         prognosa.setAdapter(adapteprognosa);
 
-        tmbsimpan.setOnClickListener(view -> {
+        tmbsimpan.setOnClickListener(new KesehatanTambahListener(this, tglpemeriksaan, berathewan, temperatur, pulsus, respi, gejalaklinis, diagnosa, terapi, mukosa, prognosa, bsd));
+
+
+        bsd.setContentView(v);
+        // v.getParent() is only set once setContentView has attached v to the sheet, so this must
+        // stay after that call.
+        BottomSheetBehavior.from((View) v.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        bsd.show();
+    }
+
+    void bsbInputKesehatan(EditText tglpemeriksaan, EditText berathewan, EditText temperatur, EditText pulsus, EditText respi, EditText gejalaklinis, EditText diagnosa, EditText terapi, Spinner mukosa, Spinner prognosa, BottomSheetDialog bsd, View view) {
 
             // Save requires all eight text fields to be non-empty and both spinners to be moved
             // off their placeholder. Only emptiness is checked, and values are stored as the
@@ -166,7 +177,16 @@ public class Kesehatan extends AppCompatActivity {
 
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
                 builder.setTitle("Health Form").setMessage("Save health data?").setCancelable(false)
-                        .setPositiveButton("YES", (dialogInterface, i) -> {
+                        .setPositiveButton("YES", new KesehatanInputDialogListener(this, mukosa, prognosa, terapi, diagnosa, gejalaklinis, respi, pulsus, temperatur, berathewan, tglpemeriksaan, bsd))
+                        .setNegativeButton("NO", null).show();
+
+            } else {
+                appUtils.setToast("Complete health data.!");
+            }
+
+    }
+
+    void bsbInputKesehatanConfirm(Spinner mukosa, Spinner prognosa, EditText terapi, EditText diagnosa, EditText gejalaklinis, EditText respi, EditText pulsus, EditText temperatur, EditText berathewan, EditText tglpemeriksaan, BottomSheetDialog bsd, DialogInterface dialogInterface, int i) {
 
                             dialogInterface.dismiss();
                             // The record and the log entry each get their own push key. The
@@ -227,21 +247,6 @@ public class Kesehatan extends AppCompatActivity {
                             bsd.dismiss();
                             bsd.cancel();
                             appUtils.pd.show();
-                        })
-                        .setNegativeButton("NO", null).show();
-
-            } else {
-                appUtils.setToast("Complete health data.!");
-            }
-
-        });
-
-
-        bsd.setContentView(v);
-        // v.getParent() is only set once setContentView has attached v to the sheet, so this must
-        // stay after that call.
-        BottomSheetBehavior.from((View) v.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
-        bsd.show();
     }
 
 
@@ -405,7 +410,15 @@ public class Kesehatan extends AppCompatActivity {
             prognosa.setSelection(adapteprognosa.getPosition(m.getPrognosa()));
             tmbsimpan.setText("Update Health Data");
 
-            tmbsimpan.setOnClickListener(view -> {
+            tmbsimpan.setOnClickListener(new KesehatanAdapterUpdateListener(this, tglpemeriksaan, berathewan, temperatur, pulsus, respi, gejalaklinis, diagnosa, terapi, mukosa, prognosa, m, bsd));
+
+
+            bsd.setContentView(v);
+            BottomSheetBehavior.from((View) v.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+            bsd.show();
+        }
+
+        void bsbUpdateKesehatan(EditText tglpemeriksaan, EditText berathewan, EditText temperatur, EditText pulsus, EditText respi, EditText gejalaklinis, EditText diagnosa, EditText terapi, Spinner mukosa, Spinner prognosa, ModelKesehatan m, BottomSheetDialog bsd, View view) {
 
                 // Same rules as for a new record, so edits cannot clear a field that saving
                 // required.
@@ -417,7 +430,16 @@ public class Kesehatan extends AppCompatActivity {
 
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                     builder.setTitle("Health Form").setMessage("Update health data?").setCancelable(false)
-                            .setPositiveButton("YES", (dialogInterface, i) -> {
+                            .setPositiveButton("YES", new KesehatanAdapterUpdateDialogListener(this, mukosa, prognosa, terapi, diagnosa, gejalaklinis, respi, pulsus, temperatur, berathewan, m, tglpemeriksaan, bsd))
+                            .setNegativeButton("NO", null).show();
+
+                } else {
+                    appUtils.setToast("Complete health data.!");
+                }
+
+        }
+
+        void bsbUpdateKesehatanConfirm(Spinner mukosa, Spinner prognosa, EditText terapi, EditText diagnosa, EditText gejalaklinis, EditText respi, EditText pulsus, EditText temperatur, EditText berathewan, ModelKesehatan m, EditText tglpemeriksaan, BottomSheetDialog bsd, DialogInterface dialogInterface, int i) {
 
                                 dialogInterface.dismiss();
 
@@ -457,19 +479,6 @@ public class Kesehatan extends AppCompatActivity {
                                 bsd.dismiss();
                                 bsd.cancel();
 
-                            })
-                            .setNegativeButton("NO", null).show();
-
-                } else {
-                    appUtils.setToast("Complete health data.!");
-                }
-
-            });
-
-
-            bsd.setContentView(v);
-            BottomSheetBehavior.from((View) v.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
-            bsd.show();
         }
 
         @Override
