@@ -1,0 +1,80 @@
+package com.tordavan.manajementernak;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.Auth;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.database.DatabaseReference;
+import com.tordavan.manajementernak.helper.Fungsi;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared ground of the screen tests: a signed-out start, the database root, the sign-in result
+ * that the host's sign-in screen would hand back, and waiting on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String ID = "petugas1";
+    protected Context app;
+    protected DatabaseReference db;
+
+    @Before
+    public void baseSetUp() {
+        app = RuntimeEnvironment.getApplication();
+        db = Fungsi.database.getReference();
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    /** The result Intent of the sign-in screen for this account. */
+    protected static Intent signInResult(String email) {
+        return new Intent().putExtra(GoogleSignInAccount.EXTRA_EMAIL, email)
+                .putExtra(GoogleSignInAccount.EXTRA_PHOTO_URL, "http://localhost/" + email + ".png");
+    }
+
+    /** Signs the account in to Firebase and stores the officer's profile as Login does. */
+    protected void signInAs(String id, String nama, String email) {
+        GoogleSignInResult r = Auth.GoogleSignInApi.getSignInResultFromIntent(signInResult(email));
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(r.getSignInAccount().getIdToken(), null));
+        new Fungsi(app).ed.putString("id", id).putString("nama", nama).putString("email", email).commit();
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Waits for work done on other threads (Task listeners, the Drive client). */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
