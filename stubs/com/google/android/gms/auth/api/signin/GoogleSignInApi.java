@@ -7,6 +7,7 @@
 // with a result Intent carrying the chosen account in plain string extras:
 //   "email"    (GoogleSignInAccount.EXTRA_EMAIL)     the account's email, required
 //   "photoUrl" (GoogleSignInAccount.EXTRA_PHOTO_URL) the account's photo URL, optional
+//   "idToken"  (GoogleSignInAccount.EXTRA_ID_TOKEN)  the account's id token, optional
 // A null result Intent, or one without an email, is a failed sign-in with status SIGN_IN_REQUIRED.
 // Signing out always succeeds.
 package com.google.android.gms.auth.api.signin;
@@ -46,6 +47,7 @@ public final class GoogleSignInApi {
             return null;
         }
         String photo = data.getStringExtra(GoogleSignInAccount.EXTRA_PHOTO_URL);
-        return new GoogleSignInAccount(email, TextUtils.isEmpty(photo) ? null : Uri.parse(photo));
+        return new GoogleSignInAccount(email, TextUtils.isEmpty(photo) ? null : Uri.parse(photo),
+                data.getStringExtra(GoogleSignInAccount.EXTRA_ID_TOKEN));
     }
 }

@@ -1,0 +1,75 @@
+package com.tordavan.manajementernak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.tordavan.manajementernak.helper.Fungsi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+public class SignOutTest extends AppTest {
+    private ActivityController<Petugas> petugas;
+
+    @Before
+    public void signedInOfficer() {
+        db.child("versi").child("versionname").setValue("1.6");
+        db.child("user").child(ID).setValue(LoginTest.user(ID, LoginTest.EMAIL, "y", "petugas"));
+        signInAs(ID, "Budi", LoginTest.EMAIL);
+        new Fungsi(app).ed.putString("foto", "kosong").putString("sebagai", "petugas").commit();
+        petugas = Robolectric.buildActivity(Petugas.class).setup();
+        idle();
+        assertNull(shadowOf(petugas.get()).getNextStartedActivity());
+    }
+
+    private void assertSignedOutToLogin() {
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(new Fungsi(app).sp.getAll().isEmpty());
+        assertEquals(Login.class.getName(), shadowOf(petugas.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(petugas.get().isFinishing());
+    }
+
+    private void confirmLogout(int button) {
+        petugas.get().findViewById(R.id.foto).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.logout));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(button).performClick();
+        idle();
+    }
+
+    @Test
+    public void photoMenuLogoutSignsOutOnlyOnYa() {
+        confirmLogout(DialogInterface.BUTTON_NEGATIVE);
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(ID, new Fungsi(app).getSp("id"));
+        assertFalse(petugas.get().isFinishing());
+
+        confirmLogout(DialogInterface.BUTTON_POSITIVE);
+        assertSignedOutToLogin();
+    }
+
+    @Test
+    public void officerSwitchedToStatusTIsSignedOutOnNextResume() {
+        db.child("user").child(ID).child("status").setValue("t");
+        idle();
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        petugas.pause().resume();
+        idle();
+        assertSignedOutToLogin();
+    }
+}
