@@ -14,7 +14,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.Auth;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import com.tordavan.manajementernak.helper.Fungsi;
 
 import org.junit.Before;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +59,30 @@ public abstract class AppTest {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(r.getSignInAccount().getIdToken(), null));
         new Fungsi(app).ed.putString("id", id).putString("nama", nama).putString("email", email).commit();
         idle();
+    }
+
+    /** Writes a record of string fields given as key, value, key, value... */
+    protected static void put(String path, String... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        Fungsi.database.getReference().child(path).setValue(m);
+    }
+
+    /** The value at this path, read once as the screens read it. */
+    protected Object read(String path) {
+        Object[] out = new Object[1];
+        db.child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            public void onDataChange(DataSnapshot s) {
+                out[0] = s.getValue();
+            }
+
+            public void onCancelled(DatabaseError e) {
+            }
+        });
+        idle();
+        return out[0];
     }
 
     protected static void idle() {

@@ -13,9 +13,6 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 import com.tordavan.manajementernak.helper.Fungsi;
 
 import org.junit.Test;
@@ -41,20 +38,6 @@ public class LoginTest extends AppTest {
         m.put("sebagai", sebagai);
         m.put("status", status);
         return m;
-    }
-
-    private Object read(String path) {
-        Object[] out = new Object[1];
-        db.child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            public void onDataChange(DataSnapshot s) {
-                out[0] = s.getValue(String.class);
-            }
-
-            public void onCancelled(DatabaseError e) {
-            }
-        });
-        idle();
-        return out[0];
     }
 
     /** The screens of this app that the activity started (the sign-in and permission screens are the host's). */

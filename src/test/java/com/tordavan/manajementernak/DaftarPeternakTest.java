@@ -1,0 +1,206 @@
+package com.tordavan.manajementernak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DaftarPeternakTest extends AppTest {
+
+    private DaftarPeternak start() {
+        signInAs(ID, "Budi", "budi@example.com");
+        DaftarPeternak a = Robolectric.buildActivity(DaftarPeternak.class).setup().get();
+        idle();
+        return a;
+    }
+
+    private static Map<String, Object> owner(String id, String nama, String petugas, String status) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", id);
+        m.put("nama", nama);
+        m.put("petugas", petugas);
+        m.put("status", status);
+        m.put("kode", "P9" + id);
+        m.put("kab", "Cilacap");
+        m.put("kec", "Adipala");
+        m.put("alamat", "Jl. " + nama);
+        m.put("telp", "0812");
+        m.put("desa", "Desa " + nama);
+        m.put("foto", "kosong");
+        return m;
+    }
+
+    private static RecyclerView rows(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static void select(Spinner s, int i) {
+        s.setSelection(i);
+        idle();
+    }
+
+    /** Opens the add sheet through the FAB, the Camera item and the camera's result. */
+    private static Dialog addSheet(DaftarPeternak a) {
+        a.findViewById(R.id.fab).performClick();
+        idle();
+        AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick.getListView().performItemClick(null, 0, 0);
+        idle();
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        idle();
+        return sheet;
+    }
+
+    private static void fill(Dialog sheet, String nama) {
+        ((EditText) sheet.findViewById(R.id.nama)).setText(nama);
+        ((EditText) sheet.findViewById(R.id.alamat)).setText("Jl. Mawar");
+        ((EditText) sheet.findViewById(R.id.notelp)).setText("0811");
+        ((EditText) sheet.findViewById(R.id.desa)).setText("Sidareja");
+        select(sheet.findViewById(R.id.prov), 1);
+        select(sheet.findViewById(R.id.kab), 2);
+        select(sheet.findViewById(R.id.kec), 1);
+    }
+
+    @Test
+    public void addsOwnersFromCameraPhotoWithRunningCodes() {
+        DaftarPeternak a = start();
+        assertEquals("List Owner (0 Owners) ", a.binding.toolbar.getTitle().toString());
+
+        Dialog sheet = addSheet(a);
+        fill(sheet, "Siti");
+        ((EditText) sheet.findViewById(R.id.desa)).setText("");
+        sheet.findViewById(R.id.tmbpeternak).performClick();
+        idle();
+        assertEquals("Complete the Data", toast());
+        assertTrue(sheet.isShowing());
+        assertNull(read("peternak"));
+
+        ((EditText) sheet.findViewById(R.id.desa)).setText("Sidareja");
+        sheet.findViewById(R.id.tmbpeternak).performClick();
+        idle();
+        assertFalse(sheet.isShowing());
+        assertEquals("List Owner (1 Owners) ", a.binding.toolbar.getTitle().toString());
+        String id = a.listpeternak.get(0).getId();
+        Map<?, ?> p = (Map<?, ?>) read("peternak/" + id);
+        assertEquals("P0001", p.get("kode"));
+        assertEquals("Siti", p.get("nama"));
+        assertEquals(ID, p.get("petugas"));
+        assertEquals("y", p.get("status"));
+        assertEquals("Jawa Tengah", p.get("prov"));
+        assertEquals("Banyumas", p.get("kab"));
+        assertEquals("3302", p.get("idkab"));
+        assertEquals("Lumbir", p.get("kec"));
+        assertEquals("330201", p.get("idkec"));
+        assertTrue(String.valueOf(p.get("foto")).startsWith("file:"));
+        assertEquals(ID, ((Map<?, ?>) p.get("zread")).values().iterator().next());
+        Map<?, ?> p2 = (Map<?, ?>) read("peternak2/" + id);
+        assertEquals("P0001", p2.get("kode"));
+        assertEquals("Lumbir", p2.get("kec"));
+        assertNull(p2.get("foto"));
+
+        Dialog second = addSheet(a);
+        fill(second, "Joko");
+        second.findViewById(R.id.tmbpeternak).performClick();
+        idle();
+        assertEquals("List Owner (2 Owners) ", a.binding.toolbar.getTitle().toString());
+        assertEquals("Joko", a.listpeternak.get(0).getNama());
+        assertEquals("P0002", a.listpeternak.get(0).getKode());
+    }
+
+    @Test
+    public void listsOwnOwnersNewestFirstWithAnimalCountsAndSearch() {
+        db.child("peternak/a1").setValue(owner("a1", "Siti Aminah", ID, "y"));
+        db.child("peternak/a2").setValue(owner("a2", "Joko", ID, "y"));
+        db.child("peternak/a3").setValue(owner("a3", "Hidden", ID, "t"));
+        db.child("peternak/a4").setValue(owner("a4", "Other", "petugas2", "y"));
+        Map<String, Object> h = new HashMap<>();
+        h.put("pemilik", "a1");
+        db.child("hewan/h1").setValue(h);
+        db.child("hewan/h2").setValue(h);
+        DaftarPeternak a = start();
+
+        assertEquals("List Owner (2 Owners) ", a.binding.toolbar.getTitle().toString());
+        RecyclerView rv = rows(a);
+        idle();
+        rv.layout(0, 0, 1080, 1920);
+        TextView first = rv.getChildAt(0).findViewById(R.id.nama);
+        assertEquals("Joko", first.getText().toString());
+        assertEquals("Animal Data (0)", ((TextView) rv.getChildAt(0).findViewById(R.id.datahewan)).getText().toString());
+        assertEquals("Animal Data (2)", ((TextView) rv.getChildAt(1).findViewById(R.id.datahewan)).getText().toString());
+
+        rv.getChildAt(1).findViewById(R.id.datahewan).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(DataHewan.class.getName(), open.getComponent().getClassName());
+        assertEquals("a1", open.getStringExtra("idpeternak"));
+        assertEquals("Siti Aminah", open.getStringExtra("namapeternak"));
+        assertEquals("P9a1", open.getStringExtra("kodepeternak"));
+
+        SearchView search = (SearchView) a.binding.toolbar.getMenu().findItem(R.id.search).getActionView();
+        assertNotNull(search);
+        search.setQuery("SITI", false);
+        assertEquals(1, a.adapter.getItemCount());
+        assertEquals("Siti Aminah", a.adapter.list.get(0).getNama());
+        search.setQuery("", false);
+        assertEquals(2, a.adapter.getItemCount());
+    }
+
+    @Test
+    public void rowMenuEditsOwnerInPrefilledSheet() {
+        db.child("peternak/a1").setValue(owner("a1", "Siti", ID, "y"));
+        DaftarPeternak a = start();
+        RecyclerView rv = rows(a);
+        rv.getChildAt(0).findViewById(R.id.menutitik3).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.editternak));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        idle();
+
+        EditText nama = sheet.findViewById(R.id.nama);
+        assertEquals("Siti", nama.getText().toString());
+        assertEquals("Desa Siti", ((EditText) sheet.findViewById(R.id.desa)).getText().toString());
+        assertEquals("Cilacap", ((Spinner) sheet.findViewById(R.id.kab)).getSelectedItem().toString());
+        assertEquals("Adipala", ((Spinner) sheet.findViewById(R.id.kec)).getSelectedItem().toString());
+
+        nama.setText("Siti Rahma");
+        sheet.findViewById(R.id.tmbpeternak).performClick();
+        idle();
+        Map<?, ?> p = (Map<?, ?>) read("peternak/a1");
+        assertEquals("Siti Rahma", p.get("nama"));
+        assertEquals("P9a1", p.get("kode"));
+        assertEquals("330103", p.get("idkec"));
+        assertEquals(ID, ((Map<?, ?>) p.get("zread")).values().iterator().next());
+        assertEquals("Siti Rahma", a.listpeternak.get(0).getNama());
+    }
+}
