@@ -1,0 +1,60 @@
+package com.tordavan.manajementernak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/** Rows, sheets and stored values of the timeline screens (Inseminasi, Kesehatan). */
+abstract class TimelineScreenTest extends AppTest {
+    protected static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        idle();
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    protected static void set(Dialog d, int id, String s) {
+        ((TextView) d.findViewById(id)).setText(s);
+    }
+
+    protected static Dialog latest() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The share button sent the card as an image through the chooser and is shown again. */
+    protected static void assertSharedCard(Activity a, View card) {
+        card.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.share).getVisibility());
+    }
+
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> node(String path) {
+        return (Map<String, Object>) read(path);
+    }
+}
