@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,13 +65,30 @@ public abstract class AppTest {
         idle();
     }
 
-    /** Writes a record of string fields given as key, value, key, value... */
-    protected static void put(String path, String... kv) {
+    /** A record from key, value, key, value... */
+    protected static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
-            m.put(kv[i], kv[i + 1]);
+            m.put((String) kv[i], kv[i + 1]);
         }
-        Fungsi.database.getReference().child(path).setValue(m);
+        return m;
+    }
+
+    /** Writes a record given as key, value, key, value... */
+    protected static void put(String path, Object... kv) {
+        Fungsi.database.getReference().child(path).setValue(map(kv));
+    }
+
+    /** The list laid out on a 1080 x 1920 screen, so that its rows exist as views. */
+    protected static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The value at this path, read once as the screens read it. */

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
@@ -53,13 +52,6 @@ public class DaftarPeternakTest extends AppTest {
         m.put("desa", "Desa " + nama);
         m.put("foto", "kosong");
         return m;
-    }
-
-    private static RecyclerView rows(Activity a) {
-        RecyclerView rv = a.findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 
     private static void select(Spinner s, int i) {
@@ -152,7 +144,7 @@ public class DaftarPeternakTest extends AppTest {
         DaftarPeternak a = start();
 
         assertEquals("List Owner (2 Owners) ", a.binding.toolbar.getTitle().toString());
-        RecyclerView rv = rows(a);
+        RecyclerView rv = laidOut(a.binding.rv);
         idle();
         rv.layout(0, 0, 1080, 1920);
         TextView first = rv.getChildAt(0).findViewById(R.id.nama);
@@ -180,7 +172,7 @@ public class DaftarPeternakTest extends AppTest {
     public void rowMenuEditsOwnerInPrefilledSheet() {
         db.child("peternak/a1").setValue(owner("a1", "Siti", ID, "y"));
         DaftarPeternak a = start();
-        RecyclerView rv = rows(a);
+        RecyclerView rv = laidOut(a.binding.rv);
         rv.getChildAt(0).findViewById(R.id.menutitik3).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.editternak));

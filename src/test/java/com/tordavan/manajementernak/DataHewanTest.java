@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class DataHewanTest extends AppTest {
@@ -39,28 +38,13 @@ public class DataHewanTest extends AppTest {
         return a;
     }
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    private static RecyclerView rows(Activity a) {
-        RecyclerView rv = a.findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     private static void set(View root, int layout, String text) {
         ((TextInputLayout) root.findViewById(layout)).getEditText().setText(text);
     }
 
     /** Long-presses the first row and picks an item of the menu it opens. */
     private static AlertDialog longPress(DataHewan a, int item) {
-        rows(a).getChildAt(0).findViewById(R.id.cv).performLongClick();
+        laidOut(a.binding.rv).getChildAt(0).findViewById(R.id.cv).performLongClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
         idle();
@@ -130,7 +114,7 @@ public class DataHewanTest extends AppTest {
         db.child("hewan/h3").setValue(map("id", "h3", "pemilik", "o2", "jenis", "Sapi", "status", "hidup"));
         DataHewan a = start();
         assertEquals(2, a.adapter.getItemCount());
-        RecyclerView rv = rows(a);
+        RecyclerView rv = laidOut(a.binding.rv);
         assertEquals("Hidup", ((TextView) rv.getChildAt(0).findViewById(R.id.status)).getText().toString());
         assertEquals("Mati", ((TextView) rv.getChildAt(1).findViewById(R.id.status)).getText().toString());
 
@@ -169,7 +153,7 @@ public class DataHewanTest extends AppTest {
         assertEquals("terjual", read("log/ternak/l1/keterangan"));
         assertEquals("terjual", read("log/ternak/l2/keterangan"));
         assertEquals("hidup", read("log/ternak/l3/keterangan"));
-        assertEquals("Terjual", ((TextView) rows(a).getChildAt(0).findViewById(R.id.status)).getText().toString());
+        assertEquals("Terjual", ((TextView) laidOut(a.binding.rv).getChildAt(0).findViewById(R.id.status)).getText().toString());
 
         AlertDialog edit = longPress(a, 1);
         View v = edit.findViewById(R.id.bangsa).getRootView();

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /** Jobs 4 (dashboard), 5 (owner search) and 7 (update check). */
 public class PetugasTest extends AppTest {
     static final String FOTO = "android.resource://com.tordavan.manajementernak/drawable/sapi";
@@ -39,17 +38,6 @@ public class PetugasTest extends AppTest {
         Petugas p = Robolectric.buildActivity(Petugas.class).setup().get();
         idle();
         return p;
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static View card(Petugas p, int position) {

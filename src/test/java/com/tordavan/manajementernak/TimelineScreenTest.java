@@ -19,14 +19,9 @@ import java.util.Map;
 /** Rows, sheets and stored values of the timeline screens (Inseminasi, Kesehatan). */
 abstract class TimelineScreenTest extends AppTest {
     protected static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        laidOut(rv);
         idle();
         return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     protected static String text(Dialog d, int id) {
