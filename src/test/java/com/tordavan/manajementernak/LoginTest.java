@@ -17,6 +17,7 @@ import com.tordavan.manajementernak.helper.Fungsi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -52,21 +53,22 @@ public class LoginTest extends AppTest {
     }
 
     /** Opens Login, clicks btnlogin and hands back the sign-in screen's result. */
-    private Login signInThroughButton(int resultCode, Intent result) {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
+    static ActivityController<Login> signInThroughButton(int resultCode, Intent result) {
+        ActivityController<Login> controller = Robolectric.buildActivity(Login.class).setup();
+        Login login = controller.get();
         login.findViewById(R.id.btnlogin).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", asked.intent.getAction());
         shadowOf(login).receiveResult(asked.intent, resultCode, result);
         idle();
-        return login;
+        return controller;
     }
 
     @Test
     public void activeOfficerIsStoredGetsAccountPhotoAndOpensPetugas() {
         db.child("user").child(ID).setValue(user(ID, EMAIL, "y", "petugas"));
         idle();
-        Login login = signInThroughButton(Activity.RESULT_OK, signInResult(EMAIL));
+        Login login = signInThroughButton(Activity.RESULT_OK, signInResult(EMAIL)).get();
 
         assertEquals(EMAIL, FirebaseAuth.getInstance().getCurrentUser().getEmail());
         Fungsi f = new Fungsi(app);
@@ -98,7 +100,7 @@ public class LoginTest extends AppTest {
         assertEquals("", new Fungsi(app).getSp("id"));
         assertEquals(Collections.emptyList(), opened(login));
 
-        login = signInThroughButton(Activity.RESULT_OK, signInResult("nobody@example.com"));
+        login = signInThroughButton(Activity.RESULT_OK, signInResult("nobody@example.com")).get();
         assertEquals("Unregistered Email.", toast());
         assertEquals("nobody@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
         idleFor(1500);
@@ -109,20 +111,20 @@ public class LoginTest extends AppTest {
     @Test
     public void noAccountRefusedCredentialOrAnotherRoleOpensNothing() {
         // A result without an account fails before any credential is made: no sign-in, no message.
-        Login login = signInThroughButton(Activity.RESULT_CANCELED, new Intent());
+        Login login = signInThroughButton(Activity.RESULT_CANCELED, new Intent()).get();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(toast());
         assertEquals(Collections.emptyList(), opened(login));
 
         // Firebase refuses the account's token.
-        login = signInThroughButton(Activity.RESULT_OK, signInResult(EMAIL).putExtra(GoogleSignInAccount.EXTRA_ID_TOKEN, "expired"));
+        login = signInThroughButton(Activity.RESULT_OK, signInResult(EMAIL).putExtra(GoogleSignInAccount.EXTRA_ID_TOKEN, "expired")).get();
         assertEquals("Login Gagal.", toast());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(Collections.emptyList(), opened(login));
 
         db.child("user").child("admin1").setValue(user("admin1", EMAIL, "y", "admin"));
         idle();
-        login = signInThroughButton(Activity.RESULT_OK, signInResult(EMAIL));
+        login = signInThroughButton(Activity.RESULT_OK, signInResult(EMAIL)).get();
         FirebaseUser u = FirebaseAuth.getInstance().getCurrentUser();
         assertEquals(EMAIL, u.getEmail());
         assertEquals("admin", new Fungsi(app).getSp("sebagai"));

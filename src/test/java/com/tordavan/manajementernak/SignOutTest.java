@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,13 +27,17 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class SignOutTest extends AppTest {
     private ActivityController<Petugas> petugas;
 
+    /** Signs in through Login, which opens Petugas and stays underneath, stopped. */
     @Before
     public void signedInOfficer() {
         db.child("versi").child("versionname").setValue("1.6");
         db.child("user").child(ID).setValue(LoginTest.user(ID, LoginTest.EMAIL, "y", "petugas"));
-        signInAs(ID, "Budi", LoginTest.EMAIL);
-        new Fungsi(app).ed.putString("foto", "kosong").putString("sebagai", "petugas").commit();
-        petugas = Robolectric.buildActivity(Petugas.class).setup();
+        idle();
+        ActivityController<Login> login = LoginTest.signInThroughButton(Activity.RESULT_OK, signInResult(LoginTest.EMAIL));
+        Intent opened = shadowOf(login.get()).getNextStartedActivity();
+        LoginTest.opened(login.get()); // the second start, when cekFoto stores the account photo
+        login.pause().stop();
+        petugas = Robolectric.buildActivity(Petugas.class, opened).setup();
         idle();
         assertNull(shadowOf(petugas.get()).getNextStartedActivity());
     }
@@ -65,9 +71,13 @@ public class SignOutTest extends AppTest {
 
     @Test
     public void officerSwitchedToStatusTIsSignedOutOnNextResume() {
+        // Login's listener still hears the change, but its client is disconnected while Login is stopped.
         db.child("user").child(ID).child("status").setValue("t");
         idle();
+        assertEquals("Your Email is Disabled.", toast());
+        idleFor(1500);
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(ID, new Fungsi(app).getSp("id"));
         petugas.pause().resume();
         idle();
         assertSignedOutToLogin();

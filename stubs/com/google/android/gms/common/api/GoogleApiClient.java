@@ -1,21 +1,26 @@
 // Stand-in for Play services' GoogleApiClient, written for this project: Play services' client
 // library is not served by any registry, and the sign-in service it connects to can't be reached
-// here. A client that was built counts as connected; auto-management is accepted and does nothing.
+// here. A client counts as connected; one built with enableAutoManage only while its activity is
+// at least started, as an auto-managed client connects in onStart and disconnects in onStop.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.common.ConnectionResult;
 
 public class GoogleApiClient {
-    GoogleApiClient() {
+    private final FragmentActivity managedBy;
+
+    GoogleApiClient(FragmentActivity managedBy) {
+        this.managedBy = managedBy;
     }
 
     public boolean isConnected() {
-        return true;
+        return managedBy == null || managedBy.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     public interface OnConnectionFailedListener {
@@ -23,10 +28,13 @@ public class GoogleApiClient {
     }
 
     public static final class Builder {
+        private FragmentActivity managedBy;
+
         public Builder(@NonNull Context context) {
         }
 
         public Builder enableAutoManage(@NonNull FragmentActivity activity, OnConnectionFailedListener listener) {
+            managedBy = activity;
             return this;
         }
 
@@ -35,7 +43,7 @@ public class GoogleApiClient {
         }
 
         public GoogleApiClient build() {
-            return new GoogleApiClient();
+            return new GoogleApiClient(managedBy);
         }
     }
 }
