@@ -507,7 +507,7 @@ public class DaftarPeternak extends AppCompatActivity {
         }
 
         /**
-         * Reuses the add-owner layout for editing. The id and kode of mp are kept, every other
+         * Reuses the add-owner layout for editing. The id, kode and photo of mp are kept, every other
          * field is rebuilt from the form, and the registration time is reset.
          */
         private void bsbEditTernak(ModelPeternak mp) {
@@ -568,6 +568,7 @@ public class DaftarPeternak extends AppCompatActivity {
                     modelPeternak.setPetugas(f.getSp("id"));
                     modelPeternak.setId(mp.getId());
                     modelPeternak.setKode(mp.getKode());
+                    modelPeternak.setFoto(mp.getFoto());
                     modelPeternak.setIdprov(listprov.get(prov.getSelectedItemPosition()).getKey());
                     modelPeternak.setIdkab(listkab.get(kab.getSelectedItemPosition()).getKey());
                     modelPeternak.setIdkec(listkec.get(kec.getSelectedItemPosition()).getIdkec());

@@ -169,30 +169,43 @@ public class DaftarPeternakTest extends AppTest {
     }
 
     @Test
-    public void rowMenuEditsOwnerInPrefilledSheet() {
+    public void rowMenuEditsEachOwnerInSheetPrefilledWithItsOwnRegencyAndKeepsPhoto() {
         db.child("peternak/a1").setValue(owner("a1", "Siti", ID, "y"));
+        Map<String, Object> joko = owner("a2", "Joko", ID, "y");
+        joko.put("kab", "Banyumas");
+        joko.put("kec", "Wangon");
+        joko.put("foto", "http://localhost/joko.png");
+        db.child("peternak/a2").setValue(joko);
         DaftarPeternak a = start();
-        RecyclerView rv = laidOut(a.binding.rv);
-        rv.getChildAt(0).findViewById(R.id.menutitik3).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.editternak));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        idle();
 
-        EditText nama = sheet.findViewById(R.id.nama);
-        assertEquals("Siti", nama.getText().toString());
-        assertEquals("Desa Siti", ((EditText) sheet.findViewById(R.id.desa)).getText().toString());
-        assertEquals("Cilacap", ((Spinner) sheet.findViewById(R.id.kab)).getSelectedItem().toString());
-        assertEquals("Adipala", ((Spinner) sheet.findViewById(R.id.kec)).getSelectedItem().toString());
+        // Rows run newest first: Joko, then Siti.
+        String[][] rows = {{"a2", "Joko", "Banyumas", "Wangon", "330202", "http://localhost/joko.png"},
+                {"a1", "Siti", "Cilacap", "Adipala", "330103", "kosong"}};
+        for (int row = 0; row < rows.length; row++) {
+            String[] o = rows[row];
+            laidOut(a.binding.rv).getChildAt(row).findViewById(R.id.menutitik3).performClick();
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.editternak));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            idle();
 
-        nama.setText("Siti Rahma");
-        sheet.findViewById(R.id.tmbpeternak).performClick();
-        idle();
-        Map<?, ?> p = (Map<?, ?>) read("peternak/a1");
-        assertEquals("Siti Rahma", p.get("nama"));
-        assertEquals("P9a1", p.get("kode"));
-        assertEquals("330103", p.get("idkec"));
-        assertEquals(ID, ((Map<?, ?>) p.get("zread")).values().iterator().next());
-        assertEquals("Siti Rahma", a.listpeternak.get(0).getNama());
+            EditText nama = sheet.findViewById(R.id.nama);
+            assertEquals(o[1], nama.getText().toString());
+            assertEquals("Desa " + o[1], ((EditText) sheet.findViewById(R.id.desa)).getText().toString());
+            assertEquals("Jawa Tengah", ((Spinner) sheet.findViewById(R.id.prov)).getSelectedItem().toString());
+            assertEquals(o[2], ((Spinner) sheet.findViewById(R.id.kab)).getSelectedItem().toString());
+            assertEquals(o[3], ((Spinner) sheet.findViewById(R.id.kec)).getSelectedItem().toString());
+
+            nama.setText(o[1] + " Rahma");
+            sheet.findViewById(R.id.tmbpeternak).performClick();
+            idle();
+            Map<?, ?> p = (Map<?, ?>) read("peternak/" + o[0]);
+            assertEquals(o[1] + " Rahma", p.get("nama"));
+            assertEquals("P9" + o[0], p.get("kode"));
+            assertEquals(o[4], p.get("idkec"));
+            assertEquals(o[5], p.get("foto"));
+            assertEquals(ID, ((Map<?, ?>) p.get("zread")).values().iterator().next());
+            assertEquals(o[1] + " Rahma", a.listpeternak.get(row).getNama());
+        }
     }
 }
