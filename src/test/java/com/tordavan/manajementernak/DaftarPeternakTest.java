@@ -7,17 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,22 +55,6 @@ public class DaftarPeternakTest extends AppTest {
         idle();
     }
 
-    /** Opens the add sheet through the FAB, the Camera item and the camera's result. */
-    private static Dialog addSheet(DaftarPeternak a) {
-        a.findViewById(R.id.fab).performClick();
-        idle();
-        AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
-        pick.getListView().performItemClick(null, 0, 0);
-        idle();
-        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        idle();
-        return sheet;
-    }
-
     private static void fill(Dialog sheet, String nama) {
         ((EditText) sheet.findViewById(R.id.nama)).setText(nama);
         ((EditText) sheet.findViewById(R.id.alamat)).setText("Jl. Mawar");
@@ -90,7 +70,7 @@ public class DaftarPeternakTest extends AppTest {
         DaftarPeternak a = start();
         assertEquals("List Owner (0 Owners) ", a.binding.toolbar.getTitle().toString());
 
-        Dialog sheet = addSheet(a);
+        Dialog sheet = sheetFromCameraPhoto(a, a.findViewById(R.id.fab));
         fill(sheet, "Siti");
         ((EditText) sheet.findViewById(R.id.desa)).setText("");
         sheet.findViewById(R.id.tmbpeternak).performClick();
@@ -122,7 +102,7 @@ public class DaftarPeternakTest extends AppTest {
         assertEquals("Lumbir", p2.get("kec"));
         assertNull(p2.get("foto"));
 
-        Dialog second = addSheet(a);
+        Dialog second = sheetFromCameraPhoto(a, a.findViewById(R.id.fab));
         fill(second, "Joko");
         second.findViewById(R.id.tmbpeternak).performClick();
         idle();

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -58,13 +56,7 @@ public class DataHewanTest extends AppTest {
         db.child("masterhewan2/m3").setValue(map("jenis", "Kuda", "status", "t", "urut", 0));
         DataHewan a = start();
 
-        a.binding.btntmbah.performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        idle();
+        Dialog sheet = sheetFromCameraPhoto(a, a.binding.btntmbah);
 
         ListAdapter types = ((android.widget.AutoCompleteTextView) sheet.findViewById(R.id.jenishewan1)).getAdapter();
         assertEquals(2, types.getCount());

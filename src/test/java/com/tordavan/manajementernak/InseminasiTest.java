@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -28,10 +27,7 @@ public class InseminasiTest extends TimelineScreenTest {
     }
 
     private void open() {
-        Intent i = new Intent(app, Inseminasi.class).putExtra("hewan", "h1").putExtra("jenishewan", "Sapi")
-                .putExtra("idkecamatan", "kc1").putExtra("namapeternak", "Pak Tani").putExtra("idpeternak", "p1")
-                .putExtra("idkabupaten", "kb1").putExtra("namakabupaten", "Banjar").putExtra("kodepeternak", "P0001");
-        a = Robolectric.buildActivity(Inseminasi.class, i).setup().get();
+        a = Robolectric.buildActivity(Inseminasi.class, forAnimal(Inseminasi.class)).setup().get();
         idle();
     }
 

@@ -29,10 +29,7 @@ public class KesehatanTest extends TimelineScreenTest {
     }
 
     private void open() {
-        Intent i = new Intent(app, Kesehatan.class).putExtra("hewan", "h1").putExtra("jenishewan", "Sapi")
-                .putExtra("idkecamatan", "kc1").putExtra("namapeternak", "Pak Tani").putExtra("idpeternak", "p1")
-                .putExtra("idkabupaten", "kb1").putExtra("namakabupaten", "Banjar").putExtra("kodepeternak", "P0001")
-                .putExtra("ciri", "belang");
+        Intent i = forAnimal(Kesehatan.class).putExtra("ciri", "belang");
         a = Robolectric.buildActivity(Kesehatan.class, i).setup().get();
         idle();
     }

@@ -18,6 +18,13 @@ import java.util.Map;
 
 /** Rows, sheets and stored values of the timeline screens (Inseminasi, Kesehatan). */
 abstract class TimelineScreenTest extends AppTest {
+    /** The screen opened for animal h1 of owner p1, with the extras that DataHewan hands on. */
+    protected Intent forAnimal(Class<?> screen) {
+        return new Intent(app, screen).putExtra("hewan", "h1").putExtra("jenishewan", "Sapi")
+                .putExtra("idkecamatan", "kc1").putExtra("namapeternak", "Pak Tani").putExtra("idpeternak", "p1")
+                .putExtra("idkabupaten", "kb1").putExtra("namakabupaten", "Banjar").putExtra("kodepeternak", "P0001");
+    }
+
     protected static View row(RecyclerView rv, int pos) {
         laidOut(rv);
         idle();
