@@ -64,7 +64,7 @@ public class FirebaseDatabase {
                 Object now = r.query.evaluate(root);
                 if (!Objects.equals(now, r.last)) {
                     r.last = now;
-                    deliver(r.listener, r.query.snapshot(now));
+                    deliver(r.listener, r.query.snapshot(now), true);
                 }
             }
         }
@@ -78,7 +78,14 @@ public class FirebaseDatabase {
             if (keep) {
                 registrations.add(new Registration(query, listener, now));
             }
-            deliver(listener, query.snapshot(now));
+            deliver(listener, query.snapshot(now), keep);
+        }
+    }
+
+    /** Drops every registration of listener, and so its deliveries not yet made. */
+    static void unlisten(ValueEventListener listener) {
+        synchronized (LOCK) {
+            registrations.removeIf(r -> r.listener == listener);
         }
     }
 
@@ -86,8 +93,18 @@ public class FirebaseDatabase {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    private static void deliver(ValueEventListener listener, DataSnapshot snapshot) {
-        onMainThread(() -> listener.onDataChange(snapshot));
+    private static void deliver(ValueEventListener listener, DataSnapshot snapshot, boolean kept) {
+        onMainThread(() -> {
+            if (!kept || registered(listener)) {
+                listener.onDataChange(snapshot);
+            }
+        });
+    }
+
+    private static boolean registered(ValueEventListener listener) {
+        synchronized (LOCK) {
+            return registrations.stream().anyMatch(r -> r.listener == listener);
+        }
     }
 
     private static void checkOwner() {

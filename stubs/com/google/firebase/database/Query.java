@@ -52,6 +52,11 @@ public class Query {
         return listener;
     }
 
+    /** Stops a listener that addValueEventListener added. */
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        FirebaseDatabase.unlisten(listener);
+    }
+
     /** Delivers the current value once, on the main thread. */
     public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
         FirebaseDatabase.listen(this, listener, false);

@@ -135,6 +135,7 @@ public class DaftarPeternak extends AppCompatActivity {
             Collections.reverse(listpeternak);
             binding.toolbar.setTitle("List Owner (" + listpeternak.size() + " Owners) ");
 
+            adapter.list = listpeternak;
             adapter.notifyDataSetChanged();
             f.animasiRV(binding.rv);
             f.pd.dismiss();
@@ -416,6 +417,7 @@ public class DaftarPeternak extends AppCompatActivity {
                 bsbTambahPeternak(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                f.setToast(e.getMessage());
             }
         }
     }
@@ -423,7 +425,7 @@ public class DaftarPeternak extends AppCompatActivity {
 
     /**
      * Holds the list reference it was given. After setFilter, the list is a separate copy rather
-     * than listpeternak.
+     * than listpeternak, until the next data update points it back at listpeternak.
      */
     class Adapter extends RecyclerView.Adapter<Adapter.Holder> {
         Activity activity;
@@ -453,7 +455,9 @@ public class DaftarPeternak extends AppCompatActivity {
             holder.kodenya.setText(mp.getKode());
             try {
                 // "kosong" marks an owner with no photo. A null foto throws the
-                // NullPointerException caught below, and the holder's image is left as it was.
+                // NullPointerException caught below. Either way the row keeps the nouser image.
+                Picasso.with(context).cancelRequest(holder.foto);
+                holder.foto.setImageResource(R.drawable.nouser);
                 if (!mp.getFoto().equals("kosong")) {
                     Picasso.with(context).load(Uri.parse(mp.getFoto())).placeholder(R.drawable.nouser).error(R.drawable.nouser).into(holder.foto);
                 }
@@ -538,7 +542,13 @@ public class DaftarPeternak extends AppCompatActivity {
             tmbpeternak.setText("Update Data Owner");
 
             prov.setAdapter(adapterprovinsi);
-            prov.setSelection(1);
+            int selectprov = 0;
+            for (int i = 0; i < listprov.size(); i++) {
+                if (listprov.get(i).getKey().equals(mp.getIdprov())) {
+                    selectprov = i;
+                }
+            }
+            prov.setSelection(selectprov);
             prov.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {

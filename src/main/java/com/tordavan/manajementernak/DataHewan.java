@@ -108,6 +108,7 @@ public class DataHewan extends AppCompatActivity {
                     ModelHewan mh=ds.getValue(ModelHewan.class);
                     listhewan.add(mh);
                 }
+                adapter.list=listhewan;
                 adapter.notifyDataSetChanged();
                 helper.animasiRV(binding.rv);
                 helper.pd.dismiss();
@@ -367,7 +368,7 @@ public class DataHewan extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                                    helper.setToast(databaseError.getMessage());
                                 }
                             });
                         }).show();
@@ -478,7 +479,8 @@ public class DataHewan extends AppCompatActivity {
         }
         /**
          * Swaps in a new list instead of editing the one passed to the constructor, so the
-         * activity's listhewan, which every search filters from, keeps all animals.
+         * activity's listhewan, which every search filters from, keeps all animals. The next data
+         * update points the adapter back at listhewan.
          */
         public void setFilter(ArrayList<ModelHewan> filterModel){
             list=new ArrayList<>();

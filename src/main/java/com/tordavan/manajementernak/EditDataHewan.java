@@ -115,6 +115,11 @@ ModelHewan hewan;
                             .setCancelable(false)
                             .setPositiveButton("Iya", (dialogInterface, i) -> {
 
+                                //update usia, ciri, bangsa, jenis kelamin
+                                f.dr.child("hewan").child(hewan.getId()).child("usia").setValue(binding.usia.getEditText().getText().toString());
+                                f.dr.child("hewan").child(hewan.getId()).child("ciri").setValue(binding.ciri.getEditText().getText().toString());
+                                f.dr.child("hewan").child(hewan.getId()).child("bangsa").setValue(binding.bangsa.getEditText().getText().toString());
+                                f.dr.child("hewan").child(hewan.getId()).child("kelamin").setValue(binding.jeniskelamin.getEditText().getText().toString());
                                 //update jenis hewan
                                 f.dr.child("hewan").child(hewan.getId()).child("jenis")
                                         .setValue(binding.jenishewan

@@ -92,7 +92,7 @@ public class Inseminasi extends AppCompatActivity {
             listInseminasi.clear();
             for (DataSnapshot ds : dataSnapshot.getChildren()) {
                 String hewan = ds.child("hewan").getValue(String.class);
-                if (hewan.equals(idhewan)) {
+                if (hewan != null && hewan.equals(idhewan)) {
                     ModelInseminasi mi = ds.getValue(ModelInseminasi.class);
                     listInseminasi.add(mi);
                 }
@@ -270,6 +270,7 @@ public class Inseminasi extends AppCompatActivity {
                 holder.tgl.setText(Helper.tglDisplay(mi.getTglsubmit()));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.tgl.setText(mi.getTglsubmit());
             }
 
             // A birth record is stored under the insemination's id, so each insemination has at
@@ -284,12 +285,14 @@ public class Inseminasi extends AppCompatActivity {
             });
 
             // The IB label is written only when a pregnancy record with an "ibke" value exists for
-            // this insemination.
+            // this insemination, and cleared otherwise.
             Query cekib = f.dr.child("kebuntingan").child(mi.getId()).child("ibke");
             f.getValueDR(cekib, dataSnapshot -> {
                 if (dataSnapshot.exists()) {
                     String ibke = "IB (" + dataSnapshot.getValue(Integer.class) + ")";
                     holder.ibnya.setText(ibke);
+                } else {
+                    holder.ibnya.setText("");
                 }
             });
 

@@ -92,6 +92,7 @@ public class Intro extends AppIntro {
         ed_intro.commit();
         Intent intent = new Intent(Intro.this, Login.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -103,6 +104,7 @@ public class Intro extends AppIntro {
         ed_intro.commit();
         Intent intent = new Intent(Intro.this, Login.class);
         startActivity(intent);
+        finish();
     }
 
     @Override

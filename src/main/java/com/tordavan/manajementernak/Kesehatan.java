@@ -107,8 +107,8 @@ public class Kesehatan extends AppCompatActivity {
                 String hewan = ds.child("hewan").getValue(String.class);
 
                 // A missing "hewan" extra leaves idhewan null, so equals is always false and the
-                // list stays empty.
-                if (hewan.equals(idhewan)) {
+                // list stays empty. A record without "hewan" is skipped.
+                if (hewan != null && hewan.equals(idhewan)) {
                     ModelKesehatan mk = ds.getValue(ModelKesehatan.class);
                     listkesehatan.add(mk);
                 }
@@ -340,6 +340,7 @@ public class Kesehatan extends AppCompatActivity {
                 holder.tgl.setText(Helper.tglDisplay(mk.getTglpemeriksaan()));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.tgl.setText(mk.getTglpemeriksaan());
             }
 
             holder.cv.setTag(holder);

@@ -42,6 +42,8 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
     private final static int kode = 8910;
     String[] listizin = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,Manifest.permission.CAMERA};
     boolean doubleBackToExitPressedOnce = false;
+    Query cekemail;
+    ValueEventListener listenerlogin;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -124,17 +126,21 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
     /**
      * Finds user records whose email equals the signed-in email. Status "y" stores the profile and
      * navigates. Any other status, or no match, shows a toast and signs out after 1.5 s. The
-     * listener stays attached, so later changes to matching records run this again.
+     * listener stays attached until the next call replaces it, so later changes to matching
+     * records run this again.
      */
     private void cekLogin(FirebaseUser firebaseUser) {
         r.pd.show();
-        Query cekemail = r.dr.child("user").orderByChild("email").equalTo(firebaseUser.getEmail());
-        cekemail.addValueEventListener(new ValueEventListener() {
+        if (cekemail != null) {
+            cekemail.removeEventListener(listenerlogin);
+        }
+        cekemail = r.dr.child("user").orderByChild("email").equalTo(firebaseUser.getEmail());
+        listenerlogin = cekemail.addValueEventListener(new ValueEventListener() {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.getChildrenCount() > 0) {
                     for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
                         ModelUser mu = dataSnapshot1.getValue(ModelUser.class);
-                        if(mu.getStatus().equals("y")) {
+                        if("y".equals(mu.getStatus())) {
                             r.ed.putString("id", mu.getId());
                             r.ed.putString("email", mu.getEmail());
                             r.ed.putString("nama", mu.getNama());
@@ -168,6 +174,8 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
             }
 
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                r.pd.dismiss();
+                Toast.makeText(Login.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

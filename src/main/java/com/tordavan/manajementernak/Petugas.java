@@ -55,6 +55,7 @@ public class Petugas extends AppCompatActivity implements GoogleApiClient.OnConn
     GoogleApiClient googleApiClient;
     GoogleSignInOptions gso;
     boolean doubleBackToExitPressedOnce = false;
+    ValueEventListener listenerversi;
 
 
     @Override
@@ -124,10 +125,10 @@ public class Petugas extends AppCompatActivity implements GoogleApiClient.OnConn
 
     private void cekVersi() {
         // Any mismatch with versi/versionname opens CekUpdate, whether the stored value is older,
-        // newer or missing. The listener stays attached, so a later change to that node repeats
-        // the check.
+        // newer or missing. The listener stays attached until onDestroy, so a later change to that
+        // node repeats the check.
         String version_name = "1.6";
-        f.dr.child("versi").addValueEventListener(new ValueEventListener() {
+        listenerversi = f.dr.child("versi").addValueEventListener(new ValueEventListener() {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String versionname = snapshot.child("versionname").getValue(String.class);
                 String link = snapshot.child("link").getValue(String.class);
@@ -146,6 +147,12 @@ public class Petugas extends AppCompatActivity implements GoogleApiClient.OnConn
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        f.dr.child("versi").removeEventListener(listenerversi);
+    }
 
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
 
@@ -196,8 +203,7 @@ public class Petugas extends AppCompatActivity implements GoogleApiClient.OnConn
         Query cekstatuspetugas = f.dr.child("user").child(f.getSp("id")).child("status");
         f.getSingleDR(cekstatuspetugas,snapshot -> {
            String statusnya = snapshot.getValue(String.class);
-            assert statusnya != null;
-            if(statusnya.equals("t")){
+            if("t".equals(statusnya)){
                Keluar();
             }
         });

@@ -41,6 +41,8 @@ public class DaftarPeternakTest extends AppTest {
         m.put("petugas", petugas);
         m.put("status", status);
         m.put("kode", "P9" + id);
+        m.put("idprov", "33");
+        m.put("prov", "Jawa Tengah");
         m.put("kab", "Cilacap");
         m.put("kec", "Adipala");
         m.put("alamat", "Jl. " + nama);
@@ -144,23 +146,29 @@ public class DaftarPeternakTest extends AppTest {
         search.setQuery("SITI", false);
         assertEquals(1, a.adapter.getItemCount());
         assertEquals("Siti Aminah", a.adapter.list.get(0).getNama());
+        // A data update while the search is typed shows the list again.
+        db.child("peternak/a5").setValue(owner("a5", "Rina", ID, "y"));
+        idle();
+        assertEquals(3, a.adapter.getItemCount());
         search.setQuery("", false);
-        assertEquals(2, a.adapter.getItemCount());
+        assertEquals(3, a.adapter.getItemCount());
     }
 
     @Test
-    public void rowMenuEditsEachOwnerInSheetPrefilledWithItsOwnRegencyAndKeepsPhoto() {
+    public void rowMenuEditsEachOwnerInSheetPrefilledWithItsOwnAreaAndKeepsPhoto() {
         db.child("peternak/a1").setValue(owner("a1", "Siti", ID, "y"));
         Map<String, Object> joko = owner("a2", "Joko", ID, "y");
-        joko.put("kab", "Banyumas");
-        joko.put("kec", "Wangon");
+        joko.put("idprov", "34");
+        joko.put("prov", "DI Yogyakarta");
+        joko.put("kab", "Kulon Progo");
+        joko.put("kec", "Temon");
         joko.put("foto", "http://localhost/joko.png");
         db.child("peternak/a2").setValue(joko);
         DaftarPeternak a = start();
 
         // Rows run newest first: Joko, then Siti.
-        String[][] rows = {{"a2", "Joko", "Banyumas", "Wangon", "330202", "http://localhost/joko.png"},
-                {"a1", "Siti", "Cilacap", "Adipala", "330103", "kosong"}};
+        String[][] rows = {{"a2", "Joko", "Kulon Progo", "Temon", "340101", "http://localhost/joko.png", "DI Yogyakarta"},
+                {"a1", "Siti", "Cilacap", "Adipala", "330103", "kosong", "Jawa Tengah"}};
         for (int row = 0; row < rows.length; row++) {
             String[] o = rows[row];
             laidOut(a.binding.rv).getChildAt(row).findViewById(R.id.menutitik3).performClick();
@@ -172,7 +180,7 @@ public class DaftarPeternakTest extends AppTest {
             EditText nama = sheet.findViewById(R.id.nama);
             assertEquals(o[1], nama.getText().toString());
             assertEquals("Desa " + o[1], ((EditText) sheet.findViewById(R.id.desa)).getText().toString());
-            assertEquals("Jawa Tengah", ((Spinner) sheet.findViewById(R.id.prov)).getSelectedItem().toString());
+            assertEquals(o[6], ((Spinner) sheet.findViewById(R.id.prov)).getSelectedItem().toString());
             assertEquals(o[2], ((Spinner) sheet.findViewById(R.id.kab)).getSelectedItem().toString());
             assertEquals(o[3], ((Spinner) sheet.findViewById(R.id.kec)).getSelectedItem().toString());
 
@@ -183,6 +191,7 @@ public class DaftarPeternakTest extends AppTest {
             assertEquals(o[1] + " Rahma", p.get("nama"));
             assertEquals("P9" + o[0], p.get("kode"));
             assertEquals(o[4], p.get("idkec"));
+            assertEquals(o[6], p.get("prov"));
             assertEquals(o[5], p.get("foto"));
             assertEquals(ID, ((Map<?, ?>) p.get("zread")).values().iterator().next());
             assertEquals(o[1] + " Rahma", a.listpeternak.get(row).getNama());

@@ -38,7 +38,7 @@ public class EditDataHewanTest extends AppTest {
     }
 
     @Test
-    public void prefillsAndSavesTypeAfterConfirm() {
+    public void prefillsAndSavesEveryFieldAfterConfirm() {
         EditDataHewan a = start();
         assertEquals("Sapi", a.binding.jenishewan1.getText().toString());
         assertEquals("Betina", a.binding.jeniskelamin1.getText().toString());
@@ -48,6 +48,10 @@ public class EditDataHewanTest extends AppTest {
         assertEquals("Kambing", a.binding.jenishewan1.getAdapter().getItem(0).toString());
 
         a.binding.jenishewan1.setText("Kambing");
+        a.binding.usia1.setText("3 tahun");
+        a.binding.ciri1.setText("Tanduk patah");
+        a.binding.bangsa1.setText("Ongole");
+        a.binding.jeniskelamin1.setText("Jantan");
         a.binding.btnsimpan.performClick();
         idle();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -56,7 +60,10 @@ public class EditDataHewanTest extends AppTest {
         idle();
         assertFalse(ask.isShowing());
         assertEquals("Kambing", read("hewan/h1/jenis"));
-        assertEquals("Belang", read("hewan/h1/ciri"));
+        assertEquals("3 tahun", read("hewan/h1/usia"));
+        assertEquals("Tanduk patah", read("hewan/h1/ciri"));
+        assertEquals("Ongole", read("hewan/h1/bangsa"));
+        assertEquals("Jantan", read("hewan/h1/kelamin"));
         assertEquals("success", toast());
     }
 

@@ -51,6 +51,7 @@ public class KesehatanTest extends TimelineScreenTest {
         seed(ID, "h1", "old");
         seed(ID, "h2", "other animal");
         seed("petugas2", "h1", "other officer");
+        seed(ID, null, "no animal");
         open();
         assertEquals(1, a.adapter.getItemCount());
         assertEquals("belang", text(row(0), R.id.ciri));

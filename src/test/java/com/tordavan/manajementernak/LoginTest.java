@@ -83,6 +83,38 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void missingAccountOrStoredPhotoIsLeftAlone() {
+        db.child("user").child(ID).setValue(user(ID, EMAIL, "y", "petugas"));
+        idle();
+        Login login = signInThroughButton(Activity.RESULT_OK, new Intent().putExtra(GoogleSignInAccount.EXTRA_EMAIL, EMAIL)).get();
+        assertEquals("kosong", read("user/" + ID + "/foto"));
+        assertEquals(Collections.singletonList(Petugas.class.getName()), opened(login));
+
+        Map<String, Object> u = user(ID, EMAIL, "y", "petugas");
+        u.remove("foto");
+        db.child("user").child(ID).setValue(u);
+        login = signInThroughButton(Activity.RESULT_OK, signInResult(EMAIL)).get();
+        assertNull(read("user/" + ID + "/foto"));
+        assertEquals(Petugas.class.getName(), opened(login).get(0));
+    }
+
+    @Test
+    public void restartedLoginChecksTheRecordWithOneListener() {
+        signInAs(ID, "Budi", EMAIL);
+        Map<String, Object> u = user(ID, EMAIL, "y", "petugas");
+        u.put("foto", "http://localhost/budi.png");
+        db.child("user").child(ID).setValue(u);
+        idle();
+        ActivityController<Login> c = Robolectric.buildActivity(Login.class).setup();
+        c.pause().stop().start().resume().pause().stop().start().resume();
+        idle();
+        opened(c.get());
+        db.child("user").child(ID).child("nama").setValue("Budi S");
+        idle();
+        assertEquals(Collections.singletonList(Petugas.class.getName()), opened(c.get()));
+    }
+
+    @Test
     public void disabledOrUnregisteredEmailIsToldAndSignedOut() {
         // A stored, signed-in user is re-checked on start and asked for the permissions.
         signInAs(ID, "Budi", EMAIL);

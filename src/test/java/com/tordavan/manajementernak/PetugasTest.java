@@ -21,11 +21,13 @@ import com.tordavan.manajementernak.helper.Helper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 4 (dashboard), 5 (owner search) and 7 (update check). */
 public class PetugasTest extends AppTest {
     static final String FOTO = "android.resource://com.tordavan.manajementernak/drawable/sapi";
+    private ActivityController<Petugas> controller;
 
     /** The signed-in officer's dashboard, with versi/versionname set to versi (null: no node). */
     private Petugas open(String versi) {
@@ -35,9 +37,9 @@ public class PetugasTest extends AppTest {
         if (versi != null) {
             put("versi", "versionname", versi, "link", "http://localhost/app-" + versi + ".apk");
         }
-        Petugas p = Robolectric.buildActivity(Petugas.class).setup().get();
+        controller = Robolectric.buildActivity(Petugas.class).setup();
         idle();
-        return p;
+        return controller.get();
     }
 
     private static View card(Petugas p, int position) {
@@ -84,6 +86,11 @@ public class PetugasTest extends AppTest {
         assertEquals(2, hidup.getAdapter().getItemCount());
         assertEquals("Kambing", text(hidup.getChildAt(0), R.id.jenishewan));
         assertEquals("Sapi", text(hidup.getChildAt(1), R.id.jenishewan));
+        // A row recycled for an animal without a photo shows the placeholder, not the last photo.
+        RecyclerView.ViewHolder recycled = hidup.findViewHolderForAdapterPosition(0);
+        ((ImageView) recycled.itemView.findViewById(R.id.foto)).setImageResource(R.drawable.nouser);
+        hidup.getAdapter().bindViewHolder(recycled, 1);
+        assertEquals(R.drawable.sapi, shadowOf(((ImageView) recycled.itemView.findViewById(R.id.foto)).getDrawable()).getCreatedFromResId());
         RecyclerView gagal = sheet(p, 4);
         assertEquals(2, gagal.getAdapter().getItemCount());
         assertEquals("IB-3", text(gagal.getChildAt(0), R.id.kode));
@@ -153,6 +160,10 @@ public class PetugasTest extends AppTest {
         Intent missing = shadowOf(p).getNextStartedActivity();
         assertEquals("a missing version also asks for the update", CekUpdate.class.getName(), missing.getComponent().getClassName());
         assertNull(missing.getStringExtra("link"));
+        controller.pause().stop().destroy();
+        put("versi", "versionname", "1.8");
+        idle();
+        assertNull("a closed dashboard checks no more", shadowOf(p).getNextStartedActivity());
 
         CekUpdate u = Robolectric.buildActivity(CekUpdate.class, update).setup().get();
         u.findViewById(R.id.btnupdate).performClick();

@@ -70,6 +70,17 @@ public class SignOutTest extends AppTest {
     }
 
     @Test
+    public void officerWithoutStatusStaysSignedInOnResume() {
+        db.child("user").child(ID).child("status").setValue(null);
+        idle();
+        petugas.pause().resume();
+        idle();
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertNull(shadowOf(petugas.get()).getNextStartedActivity());
+        assertFalse(petugas.get().isFinishing());
+    }
+
+    @Test
     public void officerSwitchedToStatusTIsSignedOutOnNextResume() {
         // Login's listener still hears the change, but its client is disconnected while Login is stopped.
         db.child("user").child(ID).child("status").setValue("t");

@@ -50,12 +50,12 @@ public class AdapteInsemDash extends RecyclerView.Adapter<AdapteInsemDash.Holder
         holder.volume.setText(mi.getVolume());
         holder.statuskebuntingan.setText(mi.getStatus());
 
-        // If the submit date cannot be parsed, the trace is printed and the tgl text is left as it
-        // was, so a recycled row can keep an earlier row's date.
+        // If the submit date cannot be parsed, the trace is printed and the stored text is shown.
         try {
             holder.tgl.setText(Helper.tglDisplay(mi.getTglsubmit()));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tgl.setText(mi.getTglsubmit());
         }
 
     }

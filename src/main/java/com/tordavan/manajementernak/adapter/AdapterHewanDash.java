@@ -51,7 +51,9 @@ public class AdapterHewanDash extends RecyclerView.Adapter<AdapterHewanDash.Hold
         holder.ciri.setText("Ciri : " + hewan.getCiri());
 
         // "kosong" marks a missing photo. A null foto throws NullPointerException at equals, which
-        // is caught so the row still binds.
+        // is caught so the row still binds. Either way the row keeps the sapi image.
+        Picasso.with(context).cancelRequest(holder.foto);
+        holder.foto.setImageResource(R.drawable.sapi);
         try {
             if(!hewan.getFoto().equals("kosong")){
                 Picasso.with(context).load(Uri.parse(hewan.getFoto())).error(R.drawable.sapi).placeholder(R.drawable.sapi).into(holder.foto);

@@ -77,11 +77,12 @@ public class AdapterLog extends RecyclerView.Adapter<AdapterLog.Holder>{
                 holder.garis.setBackgroundColor(Color.parseColor("#28a745"));
                 break;
         }
-        // If the date cannot be parsed, the trace is printed and the tgl text is left unchanged.
+        // If the date cannot be parsed, the trace is printed and the stored text is shown.
         try {
             holder.tgl.setText(Helper.tglDisplay(m.getTgl()));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tgl.setText(m.getTgl());
         }
     }
 

@@ -101,7 +101,10 @@ public class BackupImage extends AppCompatActivity {
 
 
                 })
-                .addOnFailureListener(exception -> Log.e(f.getPackageName(), "handleSignInResult: " + exception.getMessage()));
+                .addOnFailureListener(exception -> {
+                    Log.e(f.getPackageName(), "handleSignInResult: " + exception.getMessage());
+                    f.setToast(exception.getMessage());
+                });
 
     }
     public void createFolder(){

@@ -32,15 +32,15 @@ import java.util.Locale;
 public class Helper {
 
     /**
-     * Only the placeholder "kosong" is replaced, with the auth account's photo URL. Any other
-     * stored photo is left as is.
+     * Only the placeholder "kosong" is replaced, with the auth account's photo URL when it has one.
+     * Any other stored photo, or none, is left as is.
      */
     public static void cekFoto(Fungsi r, ModelUser mu, FirebaseUser fa) {
         DatabaseReference path = r.dr.child("user").child(mu.getId()).child("foto");
         path.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot login) {
-                if (login.getValue(String.class).equals("kosong")) {
+                if ("kosong".equals(login.getValue(String.class)) && fa.getPhotoUrl() != null) {
                     path.setValue(fa.getPhotoUrl().toString());
                 }
             }

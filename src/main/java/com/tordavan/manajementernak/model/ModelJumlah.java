@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class ModelJumlah implements Serializable {
     int jml,bg,subbg;
     String judul,jenisds;
-    DataSnapshot ds;
+    transient DataSnapshot ds;
 
     public ModelJumlah() {
     }
