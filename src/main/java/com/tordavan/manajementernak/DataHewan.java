@@ -309,9 +309,11 @@ public class DataHewan extends AppCompatActivity {
             holder.jeniskelamin.setText(hewan.getKelamin());
             holder.usia.setText(hewan.getUsia());
             holder.ciri.setText(hewan.getCiri());
+            Picasso.with(context).cancelRequest(holder.foto);
+            holder.foto.setImageResource(R.drawable.sapi);
             try {
-                // "kosong" marks an animal without a photo, and Picasso is then skipped; a null
-                // foto throws here and is caught below.
+                // "kosong" marks an animal without a photo, and Picasso is then skipped, leaving the
+                // sapi image; a null foto throws here and is caught below.
                 if (!hewan.getFoto().equals("kosong")) {
                     Picasso.with(context).load(Uri.parse(hewan.getFoto())).placeholder(R.drawable.sapi).error(R.drawable.sapi).into(holder.foto);
                 }

@@ -52,7 +52,9 @@ public class AdapterCariPeternak extends RecyclerView.Adapter<AdapterCariPeterna
         holder.kodenya.setText(mp.getKode());
         // A photo loads only when foto is not the "kosong" marker. A null foto throws
         // NullPointerException at equals, which is caught so the rest of the row still binds
-        // without a new image.
+        // with the nouser image.
+        Picasso.with(context).cancelRequest(holder.foto);
+        holder.foto.setImageResource(R.drawable.nouser);
         try {
             if(!mp.getFoto().equals("kosong")){
                 Picasso.with(context).load(Uri.parse(mp.getFoto())).placeholder(R.drawable.nouser).error(R.drawable.nouser).into(holder.foto);
