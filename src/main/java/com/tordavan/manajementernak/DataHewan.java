@@ -56,7 +56,7 @@ public class DataHewan extends AppCompatActivity {
     ArrayList<ModelMasterHewan> listjenishewa=new ArrayList<>();
     ArrayList<ModelHewan>listhewan=new ArrayList<>();
     Adapter adapter;
-    Fungsi helper;
+    Fungsi f;
     String idkecamatan,namapeternak,idpeternak,idkabupaten,namakabupaten,kodepeternak;
     /**
      * Display labels; lowercased, they become the stored status values, e.g. "Terjual" becomes
@@ -70,9 +70,9 @@ public class DataHewan extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding=DatahewanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        helper=new Fungsi(this,this);
-        helper.setTransparantStatusBar();
-        helper.gantiStatusbar(R.color.bgutama);
+        f=new Fungsi(this,this);
+        f.setTransparantStatusBar();
+        f.gantiStatusbar(R.color.bgutama);
         jsonFile=new LoadJsonFile(this);
         setSupportActionBar(binding.toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
@@ -98,9 +98,9 @@ public class DataHewan extends AppCompatActivity {
         adapter=new Adapter(this,this,listhewan);
         binding.rv.setAdapter(adapter);
         // Only animals whose pemilik equals the farmer id passed in the intent are listed.
-        Query hewan=helper.dr.child("hewan").orderByChild("pemilik").equalTo(idpeternak);
-            helper.pd.show();
-            helper.getValueDR(hewan, dataSnapshot -> {
+        Query hewan=f.dr.child("hewan").orderByChild("pemilik").equalTo(idpeternak);
+            f.pd.show();
+            f.getValueDR(hewan, dataSnapshot -> {
                 // Each delivered snapshot replaces the list instead of appending, so repeat
                 // deliveries don't duplicate rows.
                 listhewan.clear();
@@ -110,15 +110,15 @@ public class DataHewan extends AppCompatActivity {
                 }
                 adapter.list=listhewan;
                 adapter.notifyDataSetChanged();
-                helper.animasiRV(binding.rv);
-                helper.pd.dismiss();
+                f.animasiRV(binding.rv);
+                f.pd.dismiss();
             });
         // One adapter serves the jenis dropdown in both the add sheet and the update dialog; it
         // starts empty and is refreshed when the master list arrives.
         adapterjenis=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,listjenishewa);
         // Animal types come sorted by urut, and only entries with status "y" are offered.
-        Query master=helper.dr.child("masterhewan2").orderByChild("urut");
-        helper.getValueDR(master, dataSnapshot -> {
+        Query master=f.dr.child("masterhewan2").orderByChild("urut");
+        f.getValueDR(master, dataSnapshot -> {
             listjenishewa.clear();
             for(DataSnapshot ds:dataSnapshot.getChildren()){
                 ModelMasterHewan ms=ds.getValue(ModelMasterHewan.class);
@@ -171,37 +171,37 @@ public class DataHewan extends AppCompatActivity {
                     !TextUtils.isEmpty(Objects.requireNonNull(ciri.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(bangsa.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(jeniskelamin.getEditText()).getText().toString())){
                 // push().getKey() makes a new key on the device without writing anything; the
                 // animal and the log entry each get their own.
-                String id=helper.dr.push().getKey();
-                Uri uri=helper.saveImg(bitmap);
+                String id=f.dr.push().getKey();
+                Uri uri=f.saveImg(bitmap);
                 ModelHewan mh=new ModelHewan();
                 mh.setId(id);
-                mh.setJamsubmit(helper.jamSekarang());
-                mh.setTglsubmit(helper.tglSekarang("eropa"));
+                mh.setJamsubmit(f.jamSekarang());
+                mh.setTglsubmit(f.tglSekarang("eropa"));
                 mh.setJenis(jenishewan.getEditText().getText().toString());
                 mh.setKelamin(jeniskelamin.getEditText().getText().toString());
                 mh.setUsia(usia.getEditText().getText().toString());
                 // Status is stored in lowercase ("hidup"), the same form the adapter's switch and
                 // the status update use.
                 mh.setStatus("hidup");
-                mh.setPetugas(helper.getSp("id"));
+                mh.setPetugas(f.getSp("id"));
                 mh.setPemilik(idpeternak);
                 mh.setNamapemilik(namapeternak);
                 mh.setCiri(ciri.getEditText().getText().toString());
                 // String.valueOf turns a null Uri into the text "null".
                 mh.setFoto(String.valueOf(uri));
                 mh.setBangsa(bangsa.getEditText().getText().toString());
-                String idlog=helper.dr.push().getKey();
+                String idlog=f.dr.push().getKey();
                 HashMap<String,String> map=new HashMap<>();
                 map.put("idnya",idlog);
-                map.put("idpetugas",helper.getSp("id"));
+                map.put("idpetugas",f.getSp("id"));
                 map.put("idternak",id);
                 map.put("idkecamatan",idkecamatan);
                 map.put("jenisternak",jenishewan.getEditText().getText().toString());
-                map.put("tgl",helper.tglSekarang("eropa"));
+                map.put("tgl",f.tglSekarang("eropa"));
                 map.put("keterangan","hidup");
                 map.put("idpeternak",idpeternak);
                 map.put("namapeternak",namapeternak);
-                map.put("namapetugas",helper.getSp("nama"));
+                map.put("namapetugas",f.getSp("nama"));
                 map.put("idkabupaten",idkabupaten);
                 map.put("namakabupaten",namakabupaten);
                 // Both paths go in one updateChildren call, so the animal and its first log entry
@@ -209,9 +209,9 @@ public class DataHewan extends AppCompatActivity {
                 Map<String,Object> update=new HashMap<>();
                 update.put("hewan/"+id,mh);
                 update.put("log/ternak/"+idlog,map);
-                helper.dr.updateChildren(update, (databaseError, databaseReference) -> {
+                f.dr.updateChildren(update, (databaseError, databaseReference) -> {
                     if(databaseError==null){
-                        helper.setToast("Add Animal Data Successfully.");
+                        f.setToast("Add Animal Data Successfully.");
                     }
                 });
                 // The sheet closes right after the write is queued; it does not wait for the
@@ -219,7 +219,7 @@ public class DataHewan extends AppCompatActivity {
                 bsd.dismiss();
                 bsd.cancel();
             }else{
-                helper.setToast("Complete the animal data.");
+                f.setToast("Complete the animal data.");
             }
     }
 
@@ -341,7 +341,7 @@ public class DataHewan extends AppCompatActivity {
                     if(i==0){
                         builder.setTitle("Livestock Status Update").setItems(liststatusternak, (dialog, which) -> {
                             // A one-shot read finds the log entries of this animal by idternak.
-                            helper.dr.child("log").child("ternak").orderByChild("idternak").equalTo(hewan.getId()).addListenerForSingleValueEvent(new ValueEventListener() {
+                            f.dr.child("log").child("ternak").orderByChild("idternak").equalTo(hewan.getId()).addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                     // the new status goes to every log entry of this animal and to the animal itself
@@ -357,9 +357,9 @@ public class DataHewan extends AppCompatActivity {
                                         // the dialog stays open.
                                         update.put("log/ternak/"+idnya+"/keterangan",statusupdate);
                                         update.put("hewan/"+hewan.getId()+"/status",statusupdate);
-                                        helper.dr.updateChildren(update, (databaseError, databaseReference) -> {
+                                        f.dr.updateChildren(update, (databaseError, databaseReference) -> {
                                             if(databaseError==null){
-                                                helper.setToast("Update Status Hewan Ternak Berhasil");
+                                                f.setToast("Update Status Hewan Ternak Berhasil");
                                             }
                                         });
                                         dialog.dismiss();
@@ -370,7 +370,7 @@ public class DataHewan extends AppCompatActivity {
 
                                 @Override
                                 public void onCancelled(@NonNull DatabaseError databaseError) {
-                                    helper.setToast(databaseError.getMessage());
+                                    f.setToast(databaseError.getMessage());
                                 }
                             });
                         }).show();
@@ -451,7 +451,7 @@ public class DataHewan extends AppCompatActivity {
                                 map.put("hewan/"+hewan.getId()+"/ciri",ciri.getEditText().getText().toString());
                                 map.put("hewan/"+hewan.getId()+"/bangsa",bangsa.getEditText().getText().toString());
                                 map.put("hewan/"+hewan.getId()+"/kelamin",kelamin.getEditText().getText().toString());
-                                helper.dr.updateChildren(map);
+                                f.dr.updateChildren(map);
                             }else{
                                 Toast.makeText(context, "Isi data dengan benar!", Toast.LENGTH_SHORT).show();
                             }

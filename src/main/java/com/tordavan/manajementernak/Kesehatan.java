@@ -48,7 +48,7 @@ import java.util.Objects;
 public class Kesehatan extends AppCompatActivity {
 
     KesehatanBinding binding;
-    Fungsi appUtils;
+    Fungsi f;
     ArrayList<ModelKesehatan> listkesehatan = new ArrayList<>();
     Adapter adapter;
     String idhewan, jenishewan, idkecamatan, idpeternak, namapeternak, idkabupaten, namakabupaten, kodepeternak, ciri;
@@ -65,9 +65,9 @@ public class Kesehatan extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = KesehatanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        appUtils = new Fungsi(this, this);
-        appUtils.setTransparantStatusBar();
-        appUtils.gantiStatusbar(R.color.bgutama);
+        f = new Fungsi(this, this);
+        f.setTransparantStatusBar();
+        f.gantiStatusbar(R.color.bgutama);
 
         setSupportActionBar(binding.toolbar);
         // setSupportActionBar has just run, so the action bar is present here.
@@ -95,9 +95,9 @@ public class Kesehatan extends AppCompatActivity {
 
         // Only records whose "petugas" equals getSp("id") come back from the server. The animal
         // filter is applied on the device in the loop below.
-        Query kesehatan = appUtils.dr.child("kesehatan").orderByChild("petugas").equalTo(appUtils.getSp("id"));
-        appUtils.pd.show();
-        appUtils.getValueDR(kesehatan, dataSnapshot -> {
+        Query kesehatan = f.dr.child("kesehatan").orderByChild("petugas").equalTo(f.getSp("id"));
+        f.pd.show();
+        f.getValueDR(kesehatan, dataSnapshot -> {
 
             // Clearing first keeps a repeated callback from appending duplicate rows to the shared
             // list.
@@ -119,8 +119,8 @@ public class Kesehatan extends AppCompatActivity {
             // check at the top of the timeline.
             Collections.reverse(listkesehatan);
             adapter.notifyDataSetChanged();
-            appUtils.animasiRV(binding.rv);
-            appUtils.pd.dismiss();
+            f.animasiRV(binding.rv);
+            f.pd.dismiss();
         });
 
     }
@@ -181,7 +181,7 @@ public class Kesehatan extends AppCompatActivity {
                         .setNegativeButton("NO", null).show();
 
             } else {
-                appUtils.setToast("Complete health data.!");
+                f.setToast("Complete health data.!");
             }
 
     }
@@ -192,7 +192,7 @@ public class Kesehatan extends AppCompatActivity {
                             // The record and the log entry each get their own push key. The
                             // record's key is also stored as its id, so the update path
                             // "kesehatan/" + id matches it later.
-                            String id = appUtils.dr.push().getKey();
+                            String id = f.dr.push().getKey();
 
                             ModelKesehatan mk = new ModelKesehatan();
                             mk.setMukosa(mukosa.getSelectedItem().toString());
@@ -208,24 +208,24 @@ public class Kesehatan extends AppCompatActivity {
                             mk.setTglpemeriksaan(tglpemeriksaan.getText().toString());
                             mk.setId(id);
                             mk.setHewan(idhewan);
-                            mk.setPetugas(appUtils.getSp("id"));
+                            mk.setPetugas(f.getSp("id"));
 
                             // The log entry copies owner, district and officer details from the
                             // intent extras and preferences at save time. Later edits do not
                             // change it.
-                            String idlog = appUtils.dr.push().getKey();
+                            String idlog = f.dr.push().getKey();
 
                             HashMap<String, String> log = new HashMap<>();
                             log.put("idkesehatan", id);
                             log.put("idkecamatan", idkecamatan);
                             log.put("idnya", idlog);
-                            log.put("idpetugas", appUtils.getSp("id"));
+                            log.put("idpetugas", f.getSp("id"));
                             log.put("idternak", idhewan);
                             log.put("jenisternak", jenishewan);
-                            log.put("tgl", appUtils.tglSekarang("eropa"));
+                            log.put("tgl", f.tglSekarang("eropa"));
                             log.put("namapeternak", namapeternak);
                             log.put("idpeternak", idpeternak);
-                            log.put("namapetugas", appUtils.getSp("nama"));
+                            log.put("namapetugas", f.getSp("nama"));
                             log.put("idkabupaten", idkabupaten);
                             log.put("namakabupaten", namakabupaten);
 
@@ -239,14 +239,14 @@ public class Kesehatan extends AppCompatActivity {
                             // The sheet closes without waiting for the write. The success toast
                             // appears only when the callback reports no error, and nothing is
                             // shown on failure.
-                            appUtils.dr.updateChildren(update, (databaseError, databaseReference) -> {
+                            f.dr.updateChildren(update, (databaseError, databaseReference) -> {
                                 if (databaseError == null) {
-                                    appUtils.setToast("Add Data Successfully.");
+                                    f.setToast("Add Data Successfully.");
                                 }
                             });
                             bsd.dismiss();
                             bsd.cancel();
-                            appUtils.pd.show();
+                            f.pd.show();
     }
 
 
@@ -435,7 +435,7 @@ public class Kesehatan extends AppCompatActivity {
                             .setNegativeButton("NO", null).show();
 
                 } else {
-                    appUtils.setToast("Complete health data.!");
+                    f.setToast("Complete health data.!");
                 }
 
         }
@@ -463,7 +463,7 @@ public class Kesehatan extends AppCompatActivity {
                                 mk.setHewan(m.getHewan());
                                 // The officer is reset to the current getSp("id"), which keeps the
                                 // record inside this screen's query.
-                                mk.setPetugas(appUtils.getSp("id"));
+                                mk.setPetugas(f.getSp("id"));
 
                                 Map<String, Object> update = new HashMap<>();
                                 // An update writes no log entry; only a new record does. Putting a
@@ -472,9 +472,9 @@ public class Kesehatan extends AppCompatActivity {
                                 update.put("kesehatan/" + m.getId(), mk);
 
 
-                                appUtils.dr.updateChildren(update, (databaseError, databaseReference) -> {
+                                f.dr.updateChildren(update, (databaseError, databaseReference) -> {
                                     if (databaseError == null) {
-                                        appUtils.setToast("Update Data Successfully.");
+                                        f.setToast("Update Data Successfully.");
                                     }
                                 });
                                 bsd.dismiss();

@@ -32,7 +32,7 @@ import com.google.firebase.database.ValueEventListener;
 
 public class Login extends AppCompatActivity implements GoogleApiClient.OnConnectionFailedListener, View.OnClickListener {
     LoginBinding binding;
-    Fungsi r;
+    Fungsi f;
     GoogleApiClient googleApiClient;
     GoogleSignInOptions googleSignInOptions;
     /**
@@ -50,8 +50,8 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
         binding = LoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        r = new Fungsi(this, this);
-        r.setTransparantStatusBar();
+        f = new Fungsi(this, this);
+        f.setTransparantStatusBar();
         binding.btnlogin.setOnClickListener(this);
 
 
@@ -81,16 +81,16 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
 
         // A returning user with a stored "id" is checked against the database again, so a disabled
         // account is caught before navigation.
-        FirebaseUser firebaseUser = r.fa.getCurrentUser();
+        FirebaseUser firebaseUser = f.fa.getCurrentUser();
         if (firebaseUser != null) {
-            if (!r.getSp("id").equals("") && r.getSp("id") != null) {
+            if (!f.getSp("id").equals("") && f.getSp("id") != null) {
                 cekLogin(firebaseUser);
             }
         }
 
         //        ceck izin
-        if (!r.hasPermision(listizin)) {
-            r.requestPermision("Permissions", 1, listizin);
+        if (!f.hasPermision(listizin)) {
+            f.requestPermision("Permissions", 1, listizin);
         }
     }
 
@@ -109,16 +109,16 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
             if (hasil.isSuccess()) {
                 GoogleSignInAccount account = hasil.getSignInAccount();
                 AuthCredential authCredential = GoogleAuthProvider.getCredential(account.getIdToken(), null);
-                r.fa.signInWithCredential(authCredential).addOnCompleteListener(this, task -> {
+                f.fa.signInWithCredential(authCredential).addOnCompleteListener(this, task -> {
                     if (!task.isSuccessful()) {
                         Toast.makeText(Login.this, "Login Gagal.", Toast.LENGTH_SHORT).show();
                     } else {
-                        FirebaseUser firebaseUser = r.fa.getCurrentUser();
+                        FirebaseUser firebaseUser = f.fa.getCurrentUser();
                         cekLogin(firebaseUser);
                     }
                 });
             } else {
-                Log.e(r.getPackageName(), "GoogleSignInResult: " + hasil.getStatus());
+                Log.e(f.getPackageName(), "GoogleSignInResult: " + hasil.getStatus());
             }
         }
     }
@@ -130,36 +130,36 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
      * records run this again.
      */
     private void cekLogin(FirebaseUser firebaseUser) {
-        r.pd.show();
+        f.pd.show();
         if (cekemail != null) {
             cekemail.removeEventListener(listenerlogin);
         }
-        cekemail = r.dr.child("user").orderByChild("email").equalTo(firebaseUser.getEmail());
+        cekemail = f.dr.child("user").orderByChild("email").equalTo(firebaseUser.getEmail());
         listenerlogin = cekemail.addValueEventListener(new ValueEventListener() {
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.getChildrenCount() > 0) {
                     for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
                         ModelUser mu = dataSnapshot1.getValue(ModelUser.class);
                         if("y".equals(mu.getStatus())) {
-                            r.ed.putString("id", mu.getId());
-                            r.ed.putString("email", mu.getEmail());
-                            r.ed.putString("nama", mu.getNama());
-                            r.ed.putString("foto", mu.getFoto());
-                            r.ed.putString("sebagai", mu.getSebagai());
+                            f.ed.putString("id", mu.getId());
+                            f.ed.putString("email", mu.getEmail());
+                            f.ed.putString("nama", mu.getNama());
+                            f.ed.putString("foto", mu.getFoto());
+                            f.ed.putString("sebagai", mu.getSebagai());
                             // commit() writes synchronously, so the profile is stored before
                             // pindahHalaman reads "id" back.
-                            r.ed.commit();
+                            f.ed.commit();
 
-                            Helper.cekFoto(r,mu,firebaseUser);
+                            Helper.cekFoto(f,mu,firebaseUser);
 
-                            r.pd.dismiss();
+                            f.pd.dismiss();
 
                             pindahHalaman(mu.getSebagai());
                         }else{
                             Toast.makeText(Login.this, "Your Email is Disabled.", Toast.LENGTH_SHORT).show();
                             // The delay lets the toast show before the sign-out runs.
                             new Handler().postDelayed(() -> {
-                                r.pd.dismiss();
+                                f.pd.dismiss();
                                 Keluar(googleApiClient);
                             }, 1500);
                         }
@@ -167,14 +167,14 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
                 } else {
                     Toast.makeText(Login.this, "Unregistered Email.", Toast.LENGTH_SHORT).show();
                     new Handler().postDelayed(() -> {
-                        r.pd.dismiss();
+                        f.pd.dismiss();
                         Keluar(googleApiClient);
                     }, 1500);
                 }
             }
 
             public void onCancelled(@NonNull DatabaseError databaseError) {
-                r.pd.dismiss();
+                f.pd.dismiss();
                 Toast.makeText(Login.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -185,9 +185,9 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
      */
     private void pindahHalaman(String kode) {
         if (kode.equals("petugas")) {
-            FirebaseUser firebaseUser = r.fa.getCurrentUser();
+            FirebaseUser firebaseUser = f.fa.getCurrentUser();
             if (firebaseUser != null) {
-                if (!r.getSp("id").equals("") && r.getSp("id") != null) {
+                if (!f.getSp("id").equals("") && f.getSp("id") != null) {
                     startActivity(new Intent(this, Petugas.class));
                 }
             }
@@ -202,9 +202,9 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
         if (gac.isConnected()) {
             Auth.GoogleSignInApi.signOut(gac).setResultCallback(status -> {
                 if (status.isSuccess()) {
-                    FirebaseUser firebaseUser = r.fa.getCurrentUser();
-                    r.sp.edit().clear().apply();
-                    r.fa.signOut();
+                    FirebaseUser firebaseUser = f.fa.getCurrentUser();
+                    f.sp.edit().clear().apply();
+                    f.fa.signOut();
                 }
             });
         }
@@ -224,7 +224,7 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
             return;
         }
         this.doubleBackToExitPressedOnce = true;
-        r.setToast(getString(R.string.doubleklik));
+        f.setToast(getString(R.string.doubleklik));
         new Handler().postDelayed(() -> doubleBackToExitPressedOnce = false, 2000);
     }
 }

@@ -35,8 +35,8 @@ public class Helper {
      * Only the placeholder "kosong" is replaced, with the auth account's photo URL when it has one.
      * Any other stored photo, or none, is left as is.
      */
-    public static void cekFoto(Fungsi r, ModelUser mu, FirebaseUser fa) {
-        DatabaseReference path = r.dr.child("user").child(mu.getId()).child("foto");
+    public static void cekFoto(Fungsi f, ModelUser mu, FirebaseUser fa) {
+        DatabaseReference path = f.dr.child("user").child(mu.getId()).child("foto");
         path.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot login) {
@@ -230,14 +230,14 @@ public class Helper {
      */
     public static boolean isFileExists(Context context, String filename) {
         String h = "/" + filename + ".json";
-        File folder1 = new File(context.getExternalFilesDir("").getAbsolutePath() + h);
-        return folder1.exists();
+        File file = new File(context.getExternalFilesDir("").getAbsolutePath() + h);
+        return file.exists();
     }
 
     public static boolean deleteFile(Context context, String filename) {
         String h = "/" + filename + ".json";
-        File folder1 = new File(context.getExternalFilesDir("").getAbsolutePath() + h);
-        return folder1.delete();
+        File file = new File(context.getExternalFilesDir("").getAbsolutePath() + h);
+        return file.delete();
     }
 
     /**
