@@ -14,36 +14,36 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class DaftarPeternakSimpanListener
 implements View.OnClickListener {
-    public final DaftarPeternak peternak;
-    public final EditText input1;
-    public final EditText input2;
-    public final EditText input3;
-    public final Spinner spinner1;
-    public final Spinner spinner2;
-    public final Spinner spinner3;
-    public final EditText input4;
+    public final DaftarPeternak daftarPeternak;
+    public final EditText nama;
+    public final EditText alamat;
+    public final EditText notelp;
+    public final Spinner prov;
+    public final Spinner kab;
+    public final Spinner kec;
+    public final EditText desa;
     public final Bitmap bitmap;
-    public final BottomSheetDialog dialog;
+    public final BottomSheetDialog bsd;
 
     /**
      * The three EditText and three Spinner parameters share types, so swapping two still compiles.
      * Keep the order matching bsbTambahPeternak.
      */
-    public DaftarPeternakSimpanListener(DaftarPeternak daftarPeternak, EditText editText, EditText editText2, EditText editText3, Spinner spinner, Spinner spinner2, Spinner spinner3, EditText editText4, Bitmap bitmap, BottomSheetDialog bottomSheetDialog) {
-        this.peternak = daftarPeternak;
-        this.input1 = editText;
-        this.input2 = editText2;
-        this.input3 = editText3;
-        this.spinner1 = spinner;
-        this.spinner2 = spinner2;
-        this.spinner3 = spinner3;
-        this.input4 = editText4;
+    public DaftarPeternakSimpanListener(DaftarPeternak daftarPeternak, EditText nama, EditText alamat, EditText notelp, Spinner prov, Spinner kab, Spinner kec, EditText desa, Bitmap bitmap, BottomSheetDialog bsd) {
+        this.daftarPeternak = daftarPeternak;
+        this.nama = nama;
+        this.alamat = alamat;
+        this.notelp = notelp;
+        this.prov = prov;
+        this.kab = kab;
+        this.kec = kec;
+        this.desa = desa;
         this.bitmap = bitmap;
-        this.dialog = bottomSheetDialog;
+        this.bsd = bsd;
     }
 
     @Override
     public final void onClick(View view) {
-        this.peternak.bsbTambahPeternak(this.input1, this.input2, this.input3, this.spinner1, this.spinner2, this.spinner3, this.input4, this.bitmap, this.dialog, view);
+        this.daftarPeternak.bsbTambahPeternak(this.nama, this.alamat, this.notelp, this.prov, this.kab, this.kec, this.desa, this.bitmap, this.bsd, view);
     }
 }

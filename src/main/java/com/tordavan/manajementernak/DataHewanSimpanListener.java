@@ -12,33 +12,33 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class DataHewanSimpanListener
 implements View.OnClickListener {
-    public final DataHewan hewan;
-    public final TextInputLayout layout1;
-    public final TextInputLayout layout2;
-    public final TextInputLayout layout3;
-    public final TextInputLayout layout4;
-    public final TextInputLayout layout5;
+    public final DataHewan dataHewan;
+    public final TextInputLayout jenishewan;
+    public final TextInputLayout usia;
+    public final TextInputLayout ciri;
+    public final TextInputLayout bangsa;
+    public final TextInputLayout jeniskelamin;
     /**
      * The bitmap reference is fixed at construction. A picture chosen later is only seen if a new
      * listener is built.
      */
     public final Bitmap bitmap;
-    public final BottomSheetDialog dialog;
+    public final BottomSheetDialog bsd;
 
-    public DataHewanSimpanListener(DataHewan dataHewan, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, Bitmap bitmap, BottomSheetDialog bottomSheetDialog) {
-        this.hewan = dataHewan;
-        this.layout1 = textInputLayout;
-        this.layout2 = textInputLayout2;
-        this.layout3 = textInputLayout3;
-        this.layout4 = textInputLayout4;
-        this.layout5 = textInputLayout5;
+    public DataHewanSimpanListener(DataHewan dataHewan, TextInputLayout jenishewan, TextInputLayout usia, TextInputLayout ciri, TextInputLayout bangsa, TextInputLayout jeniskelamin, Bitmap bitmap, BottomSheetDialog bsd) {
+        this.dataHewan = dataHewan;
+        this.jenishewan = jenishewan;
+        this.usia = usia;
+        this.ciri = ciri;
+        this.bangsa = bangsa;
+        this.jeniskelamin = jeniskelamin;
         this.bitmap = bitmap;
-        this.dialog = bottomSheetDialog;
+        this.bsd = bsd;
     }
 
     @Override
     public final void onClick(View view) {
         // The clicked view goes last, after the captured fields.
-        this.hewan.bsbTambahDataHewan(this.layout1, this.layout2, this.layout3, this.layout4, this.layout5, this.bitmap, this.dialog, view);
+        this.dataHewan.bsbTambahDataHewan(this.jenishewan, this.usia, this.ciri, this.bangsa, this.jeniskelamin, this.bitmap, this.bsd, view);
     }
 }

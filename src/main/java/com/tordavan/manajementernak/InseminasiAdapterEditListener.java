@@ -14,32 +14,32 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class InseminasiAdapterEditListener
 implements View.OnClickListener {
     public final Inseminasi.Adapter adapter;
-    public final TextView view1;
-    public final TextView view2;
-    public final TextView view3;
-    public final TextView view4;
-    public final Spinner spinner1;
-    public final Spinner spinner2;
+    public final TextView batch;
+    public final TextView birahi;
+    public final TextView kode;
+    public final TextView volume;
+    public final Spinner tempat;
+    public final Spinner asal;
     /**
      * The record reference is final, so a listener only ever edits the record it was built with.
      */
     public final ModelInseminasi inseminasi;
-    public final BottomSheetDialog dialog;
+    public final BottomSheetDialog bsd;
 
-    public InseminasiAdapterEditListener(Inseminasi.Adapter adapter, TextView textView, TextView textView2, TextView textView3, TextView textView4, Spinner spinner, Spinner spinner2, ModelInseminasi modelInseminasi, BottomSheetDialog bottomSheetDialog) {
+    public InseminasiAdapterEditListener(Inseminasi.Adapter adapter, TextView batch, TextView birahi, TextView kode, TextView volume, Spinner tempat, Spinner asal, ModelInseminasi inseminasi, BottomSheetDialog bsd) {
         this.adapter = adapter;
-        this.view1 = textView;
-        this.view2 = textView2;
-        this.view3 = textView3;
-        this.view4 = textView4;
-        this.spinner1 = spinner;
-        this.spinner2 = spinner2;
-        this.inseminasi = modelInseminasi;
-        this.dialog = bottomSheetDialog;
+        this.batch = batch;
+        this.birahi = birahi;
+        this.kode = kode;
+        this.volume = volume;
+        this.tempat = tempat;
+        this.asal = asal;
+        this.inseminasi = inseminasi;
+        this.bsd = bsd;
     }
 
     @Override
     public final void onClick(View view) {
-        this.adapter.bsbEditInsem(this.view1, this.view2, this.view3, this.view4, this.spinner1, this.spinner2, this.inseminasi, this.dialog, view);
+        this.adapter.bsbEditInsem(this.batch, this.birahi, this.kode, this.volume, this.tempat, this.asal, this.inseminasi, this.bsd, view);
     }
 }

@@ -13,29 +13,29 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class InseminasiTambahListener
 implements View.OnClickListener {
     public final Inseminasi inseminasi;
-    public final TextView view1;
-    public final TextView view2;
-    public final TextView view3;
-    public final TextView view4;
-    public final Spinner spinner1;
-    public final Spinner spinner2;
-    public final BottomSheetDialog dialog;
+    public final TextView batch;
+    public final TextView birahi;
+    public final TextView kode;
+    public final TextView volume;
+    public final Spinner tempat;
+    public final Spinner asal;
+    public final BottomSheetDialog bsd;
 
-    public InseminasiTambahListener(Inseminasi inseminasi, TextView textView, TextView textView2, TextView textView3, TextView textView4, Spinner spinner, Spinner spinner2, BottomSheetDialog bottomSheetDialog) {
+    public InseminasiTambahListener(Inseminasi inseminasi, TextView batch, TextView birahi, TextView kode, TextView volume, Spinner tempat, Spinner asal, BottomSheetDialog bsd) {
         this.inseminasi = inseminasi;
-        this.view1 = textView;
-        this.view2 = textView2;
-        this.view3 = textView3;
-        this.view4 = textView4;
-        this.spinner1 = spinner;
-        this.spinner2 = spinner2;
-        this.dialog = bottomSheetDialog;
+        this.batch = batch;
+        this.birahi = birahi;
+        this.kode = kode;
+        this.volume = volume;
+        this.tempat = tempat;
+        this.asal = asal;
+        this.bsd = bsd;
     }
 
     @Override
     public final void onClick(View view) {
         // The widgets are passed as objects, not as text. The target therefore sees what they hold
         // at click time, not at construction.
-        this.inseminasi.bsbTambahInseminasi(this.view1, this.view2, this.view3, this.view4, this.spinner1, this.spinner2, this.dialog, view);
+        this.inseminasi.bsbTambahInseminasi(this.batch, this.birahi, this.kode, this.volume, this.tempat, this.asal, this.bsd, view);
     }
 }

@@ -14,42 +14,42 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class KesehatanAdapterUpdateDialogListener
 implements DialogInterface.OnClickListener {
     public final Kesehatan.Adapter adapter;
-    public final Spinner spinner1;
-    public final Spinner spinner2;
-    public final EditText input1;
-    public final EditText input2;
-    public final EditText input3;
-    public final EditText input4;
-    public final EditText input5;
-    public final EditText input6;
-    public final EditText input7;
+    public final Spinner mukosa;
+    public final Spinner prognosa;
+    public final EditText terapi;
+    public final EditText diagnosa;
+    public final EditText gejalaklinis;
+    public final EditText respi;
+    public final EditText pulsus;
+    public final EditText temperatur;
+    public final EditText berathewan;
     /**
-     * The record sits between the seventh and eighth input in the fields, the constructor and the
+     * The record sits between berathewan and tglpemeriksaan in the fields, the constructor and the
      * forward call. bsbUpdateKesehatanConfirm must take it in that same place.
      */
     public final ModelKesehatan kesehatan;
-    public final EditText input8;
-    public final BottomSheetDialog dialog;
+    public final EditText tglpemeriksaan;
+    public final BottomSheetDialog bsd;
 
-    public KesehatanAdapterUpdateDialogListener(Kesehatan.Adapter adapter, Spinner spinner, Spinner spinner2, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, ModelKesehatan modelKesehatan, EditText editText8, BottomSheetDialog bottomSheetDialog) {
+    public KesehatanAdapterUpdateDialogListener(Kesehatan.Adapter adapter, Spinner mukosa, Spinner prognosa, EditText terapi, EditText diagnosa, EditText gejalaklinis, EditText respi, EditText pulsus, EditText temperatur, EditText berathewan, ModelKesehatan kesehatan, EditText tglpemeriksaan, BottomSheetDialog bsd) {
         this.adapter = adapter;
-        this.spinner1 = spinner;
-        this.spinner2 = spinner2;
-        this.input1 = editText;
-        this.input2 = editText2;
-        this.input3 = editText3;
-        this.input4 = editText4;
-        this.input5 = editText5;
-        this.input6 = editText6;
-        this.input7 = editText7;
-        this.kesehatan = modelKesehatan;
-        this.input8 = editText8;
-        this.dialog = bottomSheetDialog;
+        this.mukosa = mukosa;
+        this.prognosa = prognosa;
+        this.terapi = terapi;
+        this.diagnosa = diagnosa;
+        this.gejalaklinis = gejalaklinis;
+        this.respi = respi;
+        this.pulsus = pulsus;
+        this.temperatur = temperatur;
+        this.berathewan = berathewan;
+        this.kesehatan = kesehatan;
+        this.tglpemeriksaan = tglpemeriksaan;
+        this.bsd = bsd;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
-        // n is passed on unchanged. This class reacts to no particular button itself.
-        this.adapter.bsbUpdateKesehatanConfirm(this.spinner1, this.spinner2, this.input1, this.input2, this.input3, this.input4, this.input5, this.input6, this.input7, this.kesehatan, this.input8, this.dialog, dialogInterface, n);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // which is passed on unchanged. This class reacts to no particular button itself.
+        this.adapter.bsbUpdateKesehatanConfirm(this.mukosa, this.prognosa, this.terapi, this.diagnosa, this.gejalaklinis, this.respi, this.pulsus, this.temperatur, this.berathewan, this.kesehatan, this.tglpemeriksaan, this.bsd, dialogInterface, which);
     }
 }

@@ -13,39 +13,39 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class KesehatanTambahListener
 implements View.OnClickListener {
     public final Kesehatan kesehatan;
-    public final EditText input1;
-    public final EditText input2;
-    public final EditText input3;
-    public final EditText input4;
-    public final EditText input5;
-    public final EditText input6;
-    public final EditText input7;
-    public final EditText input8;
-    public final Spinner spinner1;
-    public final Spinner spinner2;
-    public final BottomSheetDialog dialog;
+    public final EditText tglpemeriksaan;
+    public final EditText berathewan;
+    public final EditText temperatur;
+    public final EditText pulsus;
+    public final EditText respi;
+    public final EditText gejalaklinis;
+    public final EditText diagnosa;
+    public final EditText terapi;
+    public final Spinner mukosa;
+    public final Spinner prognosa;
+    public final BottomSheetDialog bsd;
 
     /**
      * The order is eight EditTexts, then two Spinners. KesehatanInputDialogListener takes the
      * spinners first, so an argument list copied between the two does not compile.
      */
-    public KesehatanTambahListener(Kesehatan kesehatan, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, EditText editText7, EditText editText8, Spinner spinner, Spinner spinner2, BottomSheetDialog bottomSheetDialog) {
+    public KesehatanTambahListener(Kesehatan kesehatan, EditText tglpemeriksaan, EditText berathewan, EditText temperatur, EditText pulsus, EditText respi, EditText gejalaklinis, EditText diagnosa, EditText terapi, Spinner mukosa, Spinner prognosa, BottomSheetDialog bsd) {
         this.kesehatan = kesehatan;
-        this.input1 = editText;
-        this.input2 = editText2;
-        this.input3 = editText3;
-        this.input4 = editText4;
-        this.input5 = editText5;
-        this.input6 = editText6;
-        this.input7 = editText7;
-        this.input8 = editText8;
-        this.spinner1 = spinner;
-        this.spinner2 = spinner2;
-        this.dialog = bottomSheetDialog;
+        this.tglpemeriksaan = tglpemeriksaan;
+        this.berathewan = berathewan;
+        this.temperatur = temperatur;
+        this.pulsus = pulsus;
+        this.respi = respi;
+        this.gejalaklinis = gejalaklinis;
+        this.diagnosa = diagnosa;
+        this.terapi = terapi;
+        this.mukosa = mukosa;
+        this.prognosa = prognosa;
+        this.bsd = bsd;
     }
 
     @Override
     public final void onClick(View view) {
-        this.kesehatan.bsbInputKesehatan(this.input1, this.input2, this.input3, this.input4, this.input5, this.input6, this.input7, this.input8, this.spinner1, this.spinner2, this.dialog, view);
+        this.kesehatan.bsbInputKesehatan(this.tglpemeriksaan, this.berathewan, this.temperatur, this.pulsus, this.respi, this.gejalaklinis, this.diagnosa, this.terapi, this.mukosa, this.prognosa, this.bsd, view);
     }
 }
