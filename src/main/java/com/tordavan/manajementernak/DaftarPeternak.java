@@ -363,7 +363,7 @@ public class DaftarPeternak extends AppCompatActivity {
      * Same pattern as getDataKab, for subdistricts whose key starts with the regency key. The
      * preselection matches on mp.getKec().
      */
-    private void getDataKec(String filter, Spinner kec1, ModelPeternak mp) {
+    private void getDataKec(String filter, Spinner kec, ModelPeternak mp) {
         f.pd.show();
         try {
             JSONObject object = new JSONObject(jsonFile.LoadJsonFromAsset("m_kecamatan"));
@@ -384,7 +384,7 @@ public class DaftarPeternak extends AppCompatActivity {
                 }
             }
 
-            kec1.setAdapter(adapterkecamatan);
+            kec.setAdapter(adapterkecamatan);
             if (mp != null) {
                 int select = 0;
                 for (int i = 0; i < listkec.size(); i++) {
@@ -392,7 +392,7 @@ public class DaftarPeternak extends AppCompatActivity {
                         select = i;
                     }
                 }
-                kec1.setSelection(select);
+                kec.setSelection(select);
 
             }
 
@@ -492,7 +492,7 @@ public class DaftarPeternak extends AppCompatActivity {
                 popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(menuItem -> {
                     if (menuItem.getItemId() == R.id.editternak) {
-                        bsbEditTernak(mp);
+                        bsbEditPeternak(mp);
                     }
                     // Returning false leaves the menu click unconsumed.
                     return false;
@@ -514,7 +514,7 @@ public class DaftarPeternak extends AppCompatActivity {
          * Reuses the add-owner layout for editing. The id, kode and photo of mp are kept, every other
          * field is rebuilt from the form, and the registration time is reset.
          */
-        private void bsbEditTernak(ModelPeternak mp) {
+        private void bsbEditPeternak(ModelPeternak mp) {
             final BottomSheetDialog bsd = new BottomSheetDialog(context);
             View v = activity.getLayoutInflater().inflate(R.layout.bsbtambahpeternak, null);
             TextView nama = v.findViewById(R.id.nama);

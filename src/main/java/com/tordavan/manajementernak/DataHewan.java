@@ -439,7 +439,7 @@ public class DataHewan extends AppCompatActivity {
             });
         }
 
-        void onBindViewHolderDialogClick(TextInputLayout jenis, TextInputLayout usia, TextInputLayout ciri, TextInputLayout bangsa, TextInputLayout kelamin, ModelHewan hewan, DialogInterface dialog, int which) {
+        void updateDataHewan(TextInputLayout jenis, TextInputLayout usia, TextInputLayout ciri, TextInputLayout bangsa, TextInputLayout kelamin, ModelHewan hewan, DialogInterface dialog, int which) {
                             if(!TextUtils.isEmpty(Objects.requireNonNull(jenis.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(usia.getEditText()).getText().toString())
                                &&!TextUtils.isEmpty(Objects.requireNonNull(ciri.getEditText()).getText().toString())&&!TextUtils.isEmpty(Objects.requireNonNull(bangsa.getEditText()).getText().toString())
                                &&!TextUtils.isEmpty(Objects.requireNonNull(kelamin.getEditText()).getText().toString())){

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Dialog button handler that forwards the five input layouts and the animal record to
- * DataHewan.Adapter.onBindViewHolderDialogClick.
+ * DataHewan.Adapter.updateDataHewan.
  */
 public final class DataHewanAdapterDialogListener
 implements DialogInterface.OnClickListener {
@@ -36,6 +36,6 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // which is the clicked button, passed on unchanged together with the dialog.
-        this.adapter.onBindViewHolderDialogClick(this.jenis, this.usia, this.ciri, this.bangsa, this.kelamin, this.hewan, dialogInterface, which);
+        this.adapter.updateDataHewan(this.jenis, this.usia, this.ciri, this.bangsa, this.kelamin, this.hewan, dialogInterface, which);
     }
 }

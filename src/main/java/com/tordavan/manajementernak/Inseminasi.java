@@ -298,7 +298,7 @@ public class Inseminasi extends AppCompatActivity {
 
             holder.statuskelahiran.setTag(holder);
             holder.statuskelahiran.setOnClickListener(view -> {
-                bsbkelahian(mi.getId());
+                bsbKelahiran(mi.getId());
             });
 
             holder.statuskebuntingan.setTag(holder);
@@ -403,7 +403,7 @@ public class Inseminasi extends AppCompatActivity {
                 }
         }
 
-        private void bsbkelahian(String id) {
+        private void bsbKelahiran(String id) {
             BottomSheetDialog bsd = new BottomSheetDialog(context);
             View v = activity.getLayoutInflater().inflate(R.layout.bsbkelahiran, null);
 
@@ -429,13 +429,13 @@ public class Inseminasi extends AppCompatActivity {
                 }
             });
 
-            btnsimpan.setOnClickListener(new InseminasiAdapterKelahianListener(this, anakke, berat, tgllahir, keterangan, id, bsd));
+            btnsimpan.setOnClickListener(new InseminasiAdapterKelahiranListener(this, anakke, berat, tgllahir, keterangan, id, bsd));
 
             bsd.setContentView(v);
             bsd.show();
         }
 
-        void bsbKelahian(EditText anakke, EditText berat, EditText tgllahir, EditText keterangan, String id, BottomSheetDialog bsd, View view) {
+        void bsbKelahiran(EditText anakke, EditText berat, EditText tgllahir, EditText keterangan, String id, BottomSheetDialog bsd, View view) {
                 if (!TextUtils.isEmpty(anakke.getText().toString()) && !TextUtils.isEmpty(berat.getText().toString()) &&
                         !TextUtils.isEmpty(tgllahir.getText().toString()) && !TextUtils.isEmpty(keterangan.getText().toString())) {
                     ModelKelahiran mk = new ModelKelahiran();

@@ -7,9 +7,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler that forwards four EditTexts, the insemination id and the bottom sheet to
- * Inseminasi.Adapter.bsbKelahian.
+ * Inseminasi.Adapter.bsbKelahiran.
  */
-public final class InseminasiAdapterKelahianListener
+public final class InseminasiAdapterKelahiranListener
 implements View.OnClickListener {
     public final Inseminasi.Adapter adapter;
     public final EditText anakke;
@@ -23,7 +23,7 @@ implements View.OnClickListener {
     public final String id;
     public final BottomSheetDialog bsd;
 
-    public InseminasiAdapterKelahianListener(Inseminasi.Adapter adapter, EditText anakke, EditText berat, EditText tgllahir, EditText keterangan, String id, BottomSheetDialog bsd) {
+    public InseminasiAdapterKelahiranListener(Inseminasi.Adapter adapter, EditText anakke, EditText berat, EditText tgllahir, EditText keterangan, String id, BottomSheetDialog bsd) {
         this.adapter = adapter;
         this.anakke = anakke;
         this.berat = berat;
@@ -35,6 +35,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.bsbKelahian(this.anakke, this.berat, this.tgllahir, this.keterangan, this.id, this.bsd, view);
+        this.adapter.bsbKelahiran(this.anakke, this.berat, this.tgllahir, this.keterangan, this.id, this.bsd, view);
     }
 }
