@@ -84,7 +84,7 @@ public final class ItemTimelineLogBinding implements ViewBinding {
     // only the first one's id is reported.
     missingId: {
       id = R.id.cv;
-      MaterialCardView cv = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView cv = rootView.findViewById(id);
       if (cv == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class ItemTimelineLogBinding implements ViewBinding {
       }
 
       id = R.id.jenis;
-      AppCompatTextView jenis = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView jenis = rootView.findViewById(id);
       if (jenis == null) {
         break missingId;
       }
 
       id = R.id.peternak;
-      AppCompatTextView peternak = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView peternak = rootView.findViewById(id);
       if (peternak == null) {
         break missingId;
       }
 
       id = R.id.tgl;
-      AppCompatTextView tgl = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tgl = rootView.findViewById(id);
       if (tgl == null) {
         break missingId;
       }
 
       id = R.id.timeline;
-      TimelineView timeline = (TimelineView) rootView.findViewById(id);
+      TimelineView timeline = rootView.findViewById(id);
       if (timeline == null) {
         break missingId;
       }

@@ -105,7 +105,7 @@ public final class ItemhewanBinding implements ViewBinding {
     // exception. Later ids are not checked.
     missingId: {
       id = R.id.ciri;
-      TextView ciri = (TextView) rootView.findViewById(id);
+      TextView ciri = rootView.findViewById(id);
       if (ciri == null) {
         break missingId;
       }
@@ -115,56 +115,56 @@ public final class ItemhewanBinding implements ViewBinding {
       MaterialCardView cv = (MaterialCardView) rootView;
 
       id = R.id.foto;
-      ImageView foto = (ImageView) rootView.findViewById(id);
+      ImageView foto = rootView.findViewById(id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.inseminasi;
-      TextView inseminasi = (TextView) rootView.findViewById(id);
+      TextView inseminasi = rootView.findViewById(id);
       if (inseminasi == null) {
         break missingId;
       }
 
       id = R.id.jenishewan;
-      TextView jenishewan = (TextView) rootView.findViewById(id);
+      TextView jenishewan = rootView.findViewById(id);
       if (jenishewan == null) {
         break missingId;
       }
 
       id = R.id.jeniskelamin;
-      TextView jeniskelamin = (TextView) rootView.findViewById(id);
+      TextView jeniskelamin = rootView.findViewById(id);
       if (jeniskelamin == null) {
         break missingId;
       }
 
       id = R.id.kesehatan;
-      TextView kesehatan = (TextView) rootView.findViewById(id);
+      TextView kesehatan = rootView.findViewById(id);
       if (kesehatan == null) {
         break missingId;
       }
 
       id = R.id.ldatanya;
-      LinearLayout ldatanya = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ldatanya = rootView.findViewById(id);
       if (ldatanya == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) rootView.findViewById(id);
+      TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.usia;
-      TextView usia = (TextView) rootView.findViewById(id);
+      TextView usia = rootView.findViewById(id);
       if (usia == null) {
         break missingId;
       }
 
       id = R.id.vfoto;
       // vfoto is found by its own id, unlike cv, which is taken straight from the root.
-      MaterialCardView vfoto = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView vfoto = rootView.findViewById(id);
       if (vfoto == null) {
         break missingId;
       }

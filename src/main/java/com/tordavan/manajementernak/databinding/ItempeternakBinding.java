@@ -102,61 +102,61 @@ public final class ItempeternakBinding implements ViewBinding {
     // reported, even if later views are also absent.
     missingId: {
       id = R.id.alamat;
-      TextView alamat = (TextView) rootView.findViewById(id);
+      TextView alamat = rootView.findViewById(id);
       if (alamat == null) {
         break missingId;
       }
 
       id = R.id.datahewan;
-      TextView datahewan = (TextView) rootView.findViewById(id);
+      TextView datahewan = rootView.findViewById(id);
       if (datahewan == null) {
         break missingId;
       }
 
       id = R.id.foto;
-      ImageView foto = (ImageView) rootView.findViewById(id);
+      ImageView foto = rootView.findViewById(id);
       if (foto == null) {
         break missingId;
       }
 
       id = R.id.kodenya;
-      TextView kodenya = (TextView) rootView.findViewById(id);
+      TextView kodenya = rootView.findViewById(id);
       if (kodenya == null) {
         break missingId;
       }
 
       id = R.id.ldatanya;
-      LinearLayout ldatanya = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ldatanya = rootView.findViewById(id);
       if (ldatanya == null) {
         break missingId;
       }
 
       id = R.id.lnama;
-      RelativeLayout lnama = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lnama = rootView.findViewById(id);
       if (lnama == null) {
         break missingId;
       }
 
       id = R.id.menutitik3;
-      ImageButton menutitik3 = (ImageButton) rootView.findViewById(id);
+      ImageButton menutitik3 = rootView.findViewById(id);
       if (menutitik3 == null) {
         break missingId;
       }
 
       id = R.id.nama;
-      TextView nama = (TextView) rootView.findViewById(id);
+      TextView nama = rootView.findViewById(id);
       if (nama == null) {
         break missingId;
       }
 
       id = R.id.telp;
-      TextView telp = (TextView) rootView.findViewById(id);
+      TextView telp = rootView.findViewById(id);
       if (telp == null) {
         break missingId;
       }
 
       id = R.id.vfoto;
-      MaterialCardView vfoto = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView vfoto = rootView.findViewById(id);
       if (vfoto == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class LoginBinding implements ViewBinding {
     // Breaking out leaves id set to the missing view's ID for the error message.
     missingId: {
       id = R.id.btnlogin;
-      MaterialButton btnlogin = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnlogin = rootView.findViewById(id);
       if (btnlogin == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class TestdriveBinding implements ViewBinding {
     // Breaking out leaves id set to the missing view's ID for the error message.
     missingId: {
       id = R.id.btn;
-      MaterialButton btn = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btn = rootView.findViewById(id);
       if (btn == null) {
         break missingId;
       }
