@@ -405,13 +405,13 @@ public class DaftarPeternak extends AppCompatActivity {
 
 
     /**
-     * Any non-zero result code goes on to the picker; RESULT_CANCELED is 0 and RESULT_OK is -1.
-     * The add sheet then opens with the resulting bitmap, which may be null.
+     * Any result but RESULT_CANCELED goes on to the picker. The add sheet then opens with the
+     * resulting bitmap, which may be null.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             try {
                 Bitmap bitmap = ImagePicker.onActivityResult(this, requestCode, resultCode, data);
                 bsbTambahPeternak(bitmap);

@@ -226,9 +226,8 @@ public class DataHewan extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of 0 is RESULT_CANCELED, so a cancelled camera or gallery pick never opens
-        // the add-animal sheet.
-        if(resultCode!=0) {
+        // A cancelled camera or gallery pick never opens the add-animal sheet.
+        if(resultCode!=RESULT_CANCELED) {
             try {
                 Bitmap bitmap = ImagePicker.onActivityResult(this, requestCode, resultCode, data);
                 bsbTambahDataHewan(bitmap);
@@ -397,7 +396,6 @@ public class DataHewan extends AppCompatActivity {
                                 adapterkelamin1.getFilter().filter(null);
                         jenis1.setAdapter(adapterjenis);
                         jenis1.setText(hewan.getJenis());
-                            adapterjenis.getFilter().filter(null);
                             adapterjenis.getFilter().filter(null);
                         ciri1.setText(hewan.getCiri());
                         usia1.setText(hewan.getUsia());

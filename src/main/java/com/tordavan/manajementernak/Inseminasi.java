@@ -237,13 +237,13 @@ public class Inseminasi extends AppCompatActivity {
             // The view type is the timeline position shape (first, middle, last or only item).
             // Because of that, a recycled holder always keeps the line ends it was built with in
             // initLine.
-            return (TimelineView.getTimeLineViewType(position, getItemCount()));
+            return TimelineView.getTimeLineViewType(position, getItemCount());
         }
 
         @Override
         public TimeLineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = View.inflate(parent.getContext(), R.layout.item_timeline, null);
-            return (new TimeLineViewHolder(view, viewType));
+            return new TimeLineViewHolder(view, viewType);
         }
 
         @Override

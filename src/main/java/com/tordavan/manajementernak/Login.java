@@ -202,7 +202,6 @@ public class Login extends AppCompatActivity implements GoogleApiClient.OnConnec
         if (gac.isConnected()) {
             Auth.GoogleSignInApi.signOut(gac).setResultCallback(status -> {
                 if (status.isSuccess()) {
-                    FirebaseUser firebaseUser = f.fa.getCurrentUser();
                     f.sp.edit().clear().apply();
                     f.fa.signOut();
                 }
